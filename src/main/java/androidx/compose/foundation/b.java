@@ -1,0 +1,89 @@
+/*
+ * Builds a clickable element inside composer calls. It reads an indication from composer.l(e.a).
+ * When that indication is not a qz, it obtains an RJ through composer.P and composer.j0. It then
+ * chooses one of four ways to combine a ClickableElement with that indication. Every composer.Z
+ * call is matched by a composer.r(false) call on each path, both in the nested branches and at the
+ * end.
+ */
+package androidx.compose.foundation;
+
+import unnamed.RJ;
+import unnamed.Xu;
+import unnamed.ZB;
+import unnamed.bh;
+import unnamed.ch;
+import unnamed.dv;
+import unnamed.eJ;
+import unnamed.hh;
+import unnamed.mz;
+import unnamed.qV;
+import unnamed.qz;
+
+public final class b extends ZB implements dv {
+    public final boolean b;
+    public final String c;
+    public final qV d;
+    public final Xu e_2;
+
+    public b(boolean z, String str, qV role, Xu clickHandler) {
+        super(3);
+        this.b = z;
+        this.c = str;
+        this.d = role;
+        this.e_2 = clickHandler;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        eJ modifier = (eJ) obj;
+        hh composer = (hh) obj2;
+        ((Number) obj3).intValue();
+        composer.Z(-756081143);
+        mz indication = (mz) composer.l(e.a);
+        // This one test drives both later choices: whether an RJ is obtained, and which kind of
+        // element is built.
+        boolean isNodeIndication = indication instanceof qz;
+        RJ interactionSource;
+        // Node indications need no remembered interaction source.
+        if (isNodeIndication) {
+            composer.Z(617140216);
+            composer.r(false);
+            interactionSource = null;
+        } else {
+            composer.Z(617248189);
+            // A value identical to ch.a makes a new RJ, which is passed to j0; any other value is
+            // reused as the RJ.
+            Object remembered = composer.P();
+            if (remembered == ch.a) {
+                remembered = new RJ();
+                composer.j0(remembered);
+            }
+            interactionSource = (RJ) remembered;
+            composer.r(false);
+        }
+        boolean z = this.b;
+        String str = this.c;
+        qV role = this.d;
+        Xu onClick = this.e_2;
+        eJ clickable;
+        // A qz goes into the element directly. A null indication yields a plain element. Any other
+        // indication with an RJ is applied through e.a. The last branch hands the work to c
+        // through bh.
+        if (isNodeIndication) {
+            qz nodeIndication = (qz) indication;
+            clickable = new ClickableElement(interactionSource, nodeIndication, z, str, role, onClick);
+        } else if (indication == null) {
+            clickable = new ClickableElement(interactionSource, null, z, str, role, onClick);
+        } else if (interactionSource != null) {
+            // The ClickableElement gets null for its indication because e.a's element already
+            // carries it, and both share one RJ.
+            clickable = e.a(interactionSource, indication).a(new ClickableElement(interactionSource, null, z, str, role, onClick));
+        } else {
+            c content = new c(indication, z, str, role, onClick);
+            clickable = new bh(content);
+        }
+        // This call pairs with the Z call at the start of g.
+        composer.r(false);
+        return clickable;
+    }
+}

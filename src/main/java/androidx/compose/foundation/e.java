@@ -1,0 +1,39 @@
+/*
+ * Holds the value a, an i20 built around Eh.t, which b reads through its composer. It also has a
+ * factory, also named a, that turns an indication and an RJ into an element.
+ */
+package androidx.compose.foundation;
+
+import unnamed.Eh;
+import unnamed.RJ;
+import unnamed.bJ;
+import unnamed.bj;
+import unnamed.eJ;
+import unnamed.i20;
+import unnamed.mz;
+import unnamed.ob;
+import unnamed.qz;
+
+public abstract class e {
+    public static final i20 a;
+
+    static {
+        Eh defaultValue = Eh.t;
+        a = new i20(defaultValue);
+    }
+
+    public static final eJ a(RJ mutableInteractionSource, mz indication) {
+        bJ empty = bJ.b;
+        eJ indicationModifierElement = empty;
+        // A null indication returns bJ.b unchanged. A qz becomes an IndicationModifierElement. Any
+        // other indication is passed to ob.s inside a bj together with the RJ.
+        if (indication != null) {
+            if (indication instanceof qz) {
+                indicationModifierElement = new IndicationModifierElement(mutableInteractionSource, (qz) indication);
+            } else {
+                indicationModifierElement = ob.s(empty, new bj(indication, 2, mutableInteractionSource));
+            }
+        }
+        return indicationModifierElement;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Builds scrolling for a composable. It passes a ScrollSemanticsElement, the scroll state, an
+ * orientation, both flags and the fling behaviour through zX.j. It then appends a
+ * ScrollingLayoutElement over the same state and flag c.
+ */
+package androidx.compose.foundation;
+
+import unnamed.Rl;
+import unnamed.TM;
+import unnamed.ZB;
+import unnamed.dv;
+import unnamed.eJ;
+import unnamed.fX;
+import unnamed.hh;
+import unnamed.zX;
+
+public final class f extends ZB implements dv {
+    public final fX b;
+    public final boolean c;
+    public final Rl d;
+    public final boolean e;
+    public final boolean f;
+
+    public f(fX scrollState, boolean z, Rl flingBehavior, boolean z2) {
+        super(3);
+        this.b = scrollState;
+        this.c = z;
+        this.d = flingBehavior;
+        this.e = z2;
+        // f is fixed at true here, so the orientation chosen in g is always TM.Vertical.
+        this.f = true;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        eJ modifier = (eJ) obj;
+        hh composer = (hh) obj2;
+        ((Number) obj3).intValue();
+        composer.Z(1478351300);
+        // this.b.c is passed as an extra argument after the fling behaviour.
+        eJ result = zX.j(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? TM.Vertical : TM.Horizontal, this.e, this.c, this.d, this.b.c, composer).a(new ScrollingLayoutElement(this.b, this.c));
+        composer.r(false);
+        return result;
+    }
+}

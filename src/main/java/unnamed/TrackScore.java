@@ -1,0 +1,122 @@
+/*
+ * Scores one track of a group against selection parameters and orders tracks by that score. The
+ * constructor derives the default and forced flags, the index and score of the first matching
+ * preferred language, role and label scores, and a 0-or-1 matchScore. compareWith walks these
+ * values in a fixed priority, and compareTo delegates to it.
+ */
+package unnamed;
+
+public final class TrackScore extends Um implements Comparable {
+    public final boolean hasDefaultFlag;
+    public final boolean hasForcedFlag;
+    public final int labelScore;
+    public final int matchScore;
+    public final boolean hasRoleFlagDescription;
+    public final int preferredLanguageIndex;
+    public final int preferredLanguageScore;
+    public final int roleScore;
+    public final boolean withinRendererCapabilities;
+
+    public TrackScore(
+            int rendererId,
+            t60 trackGroup,
+            int trackIndex,
+            Pm parameters,
+            int formatSupport,
+            String selectionFeaturesString) {
+        super(rendererId, trackGroup, trackIndex);
+        this.withinRendererCapabilities = NN.k(formatSupport, false);
+        // Bits set in parameters.v are masked out before the default bit (1) and forced bit (2)
+        // are read.
+        int maskedSelectionFlags = this.d.e & (~parameters.v);
+        this.hasDefaultFlag = (maskedSelectionFlags & 1) != 0;
+        this.hasForcedFlag = (maskedSelectionFlags & 2) != 0;
+        Zy preferredLanguages = parameters.t;
+        Zy preferredLanguageFallbackList = preferredLanguages;
+        // With no preferred languages, a single empty string is tried, so a match there gives
+        // index 0.
+        if (preferredLanguageFallbackList.isEmpty()) {
+            preferredLanguageFallbackList = Zy.t("");
+        }
+        int preferredLanguageScore = 0;
+        int preferredLanguageIndex = Integer.MAX_VALUE;
+        // The first positive score wins. With preferences fr, en and a track matching only en, the
+        // index is 1; with no match, the index stays Integer.MAX_VALUE and the score stays 0.
+        for (int i = 0; i < preferredLanguageFallbackList.size(); i++) {
+            int score =
+                    Wm.d(
+                            this.d, (String) preferredLanguageFallbackList.get(i), parameters.w);
+            if (score > 0) {
+                preferredLanguageIndex = i;
+                preferredLanguageScore = score;
+                break;
+            }
+        }
+        this.preferredLanguageIndex = preferredLanguageIndex;
+        this.preferredLanguageScore = preferredLanguageScore;
+        this.roleScore = Wm.b(this.d.f, parameters.u);
+        this.hasRoleFlagDescription = (this.d.f & 1088) != 0;
+        boolean selectionFlagsNormalized = false;
+        this.labelScore = Wm.d(this.d, selectionFeaturesString, Wm.g(selectionFeaturesString) == null);
+        // Tests the original list, not the fallback, so the role score only counts when no
+        // language was preferred.
+        boolean isWithinFeatureCapabilities =
+                this.preferredLanguageScore > 0
+                        || (preferredLanguages.isEmpty() && this.roleScore > 0)
+                        || this.hasDefaultFlag
+                        || (this.hasForcedFlag && this.labelScore > 0);
+        if (NN.k(formatSupport, parameters.N)
+                && isWithinFeatureCapabilities) {
+            selectionFlagsNormalized = true;
+        }
+        // 1 only when NN.k accepts formatSupport with parameters.N and at least one of the four
+        // conditions holds. a() reports this value.
+        this.matchScore = selectionFlagsNormalized ? 1 : 0;
+    }
+
+    @Override
+    public final int a() {
+        return this.matchScore;
+    }
+
+    @Override
+    public final boolean b(Um trackCandidate) {
+        // Always returns false, whatever the candidate.
+        return false;
+    }
+
+    public final int compareWith(TrackScore trackScore) {
+        // Earlier steps decide first and later ones only break ties. The language index is
+        // compared with the KU.a ordering, and the forced flag switches to JK.a when no preferred
+        // language matched.
+        dg preferredLanguageComparison =
+                dg.a
+                        .c(this.withinRendererCapabilities, trackScore.withinRendererCapabilities)
+                        .b(
+                                Integer.valueOf(this.preferredLanguageIndex),
+                                Integer.valueOf(trackScore.preferredLanguageIndex),
+                                KU.a)
+                        .a(this.preferredLanguageScore, trackScore.preferredLanguageScore)
+                        .a(this.roleScore, trackScore.roleScore)
+                        .c(this.hasDefaultFlag, trackScore.hasDefaultFlag)
+                        .b(
+                                this.hasForcedFlag,
+                                trackScore.hasForcedFlag,
+                                this.preferredLanguageScore == 0 ? JK.a : KU.a)
+                        .a(this.labelScore, trackScore.labelScore);
+        // hasRoleFlagDescription is added as the last tie-breaker, only when this track's role
+        // score is 0.
+        if (this.roleScore == 0) {
+            preferredLanguageComparison =
+                    preferredLanguageComparison.d(
+                            this.hasRoleFlagDescription, trackScore.hasRoleFlagDescription);
+        }
+        return preferredLanguageComparison.e();
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        // Casts the argument, so anything other than a TrackScore throws ClassCastException.
+        return compareWith((TrackScore) other);
+    }
+}
