@@ -10,4 +10,8 @@ public final class iA {
     public static void n(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

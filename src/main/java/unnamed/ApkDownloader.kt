@@ -19,7 +19,7 @@ internal suspend fun downloadApk(
             val url = request.url
             val expectedSha256 = request.sha256
             require(!url.isBlank()) { "没有下载地址" }
-            if (!targetDir.target.exists() && !targetDir.target.mkdirs()) {
+            if (!(targetDir.target as File).exists() && !targetDir.target.mkdirs()) {
                 error("无法创建下载目录")
             }
             targetDir.target.listFiles()?.forEach { file ->
@@ -93,7 +93,7 @@ internal suspend fun downloadApk(
                 listener.onProgress(DownloadComplete)
                 // 校验通过才把临时文件改为最终安装文件；失败则删除坏包。
                 if (!expectedSha256.isBlank() &&
-                                !targetDir.sha256File(tmp)
+                                !TargetDir.sha256File(targetDir, tmp)
                                         .equals(expectedSha256, ignoreCase = true)
                 ) {
                     tmp.delete()

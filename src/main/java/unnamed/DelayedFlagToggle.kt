@@ -5,6 +5,7 @@ package unnamed
 
 import android.os.Build
 import androidx.compose.runtime.MutableState
+import unnamed.CoroutineDelays as Delays
 
 /**
  * 延迟切换标志位。

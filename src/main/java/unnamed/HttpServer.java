@@ -41,7 +41,7 @@ public final class HttpServer {
         if (StringUtils.isBlank(form)) {
             return EmptyMapHolder.INSTANCE;
         } else {
-            Iterable parts = StringUtils.splitOnChars(form, new char[]{});
+            Iterable parts = StringUtils.splitOnChars(form, new char[]{'&'});
             List pairs = new ArrayList();
 
             for (Object part : parts) {
@@ -105,7 +105,7 @@ public final class HttpServer {
         String rawQuery = StringUtils.substringAfter(target, '?', "");
         Map params = new HashMap();
         if (rawQuery.length() > 0) {
-            for (Object part : StringUtils.splitOnChars(rawQuery, new char[]{})) {
+            for (Object part : StringUtils.splitOnChars(rawQuery, new char[]{'&'})) {
                 String pair = (String) part;
                 if (pair.length() == 0) continue;
                 String key = StringUtils.substringBefore(pair, '=');
@@ -169,8 +169,8 @@ public final class HttpServer {
         String pPlain;
 
         String path = StringUtils.substringBefore(request.path, '?');
-        if (path.equals("")) {
-            String pToken = (String) request.query.get("");
+        if (path.equals("/stream")) {
+            String pToken = (String) request.query.get("t");
 
             boolean authed = false;
             if (pToken != null && pToken.length() != 0) {
@@ -189,7 +189,7 @@ public final class HttpServer {
                 byte[] forbiddenBytes = "forbidden".getBytes(TextCharsets.UTF_8);
                 writeResponse(out, 403, "Forbidden", "text/plain; charset=utf-8", forbiddenBytes);
             } else {
-                pPlain = (String) request.query.get("");
+                pPlain = (String) request.query.get("p");
                 boolean missing = pPlain == null || StringUtils.isBlank(pPlain);
 
                 if (missing) {
@@ -294,7 +294,7 @@ public final class HttpServer {
                                     }
                                     SmbFile file = new SmbFile(mainUrlStream, baseCtxStream);
 
-                                    SmbRandomAccessFile randomAccess = new SmbRandomAccessFile(file, "");
+                                    SmbRandomAccessFile randomAccess = new SmbRandomAccessFile(file, "r");
                                     if (rangeStart > 0L) {
                                         randomAccess.seek(rangeStart);
                                     }
@@ -353,7 +353,7 @@ public final class HttpServer {
                 String domainStr = domainRaw != null ? domainRaw : "";
                 String startPathStr = (String) form.get("startPath");
                 String startPath = StringUtils.trimChars(startPathStr != null ? startPathStr : "", '/');
-                boolean smb1 = TypeChecks.areEqual(form.get(""), "");
+                boolean smb1 = TypeChecks.areEqual(form.get("smb1"), "on");
                 SmbConfig config = new SmbConfig(nameStr, host, portNumber, share, usernameStr, passwordStr, domainStr, startPath, smb1);
                 if (StringUtils.isBlank(host) || StringUtils.isBlank(share)) {
                     byte[] errHtmlBytes = "\n<!DOCTYPE html>\n<html lang=\"zh-CN\">\n<head>\n<meta charset=\"utf-8\">\n<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<title>\u4fdd\u5b58\u5931\u8d25</title>\n<style>\n*{box-sizing:border-box;-webkit-tap-highlight-color:transparent}\nbody{margin:0;background:#0E0E12;color:#F2F2F5;font-family:-apple-system,BlinkMacSystemFont,\"PingFang SC\",\"Microsoft YaHei\",sans-serif;padding:22px 16px 44px;font-size:15px;line-height:1.5}\n.wrap{max-width:520px;margin:0 auto}\n.head{display:flex;align-items:center;gap:10px;margin-bottom:4px}\n.dot{width:18px;height:18px;border-radius:5px;background:#4F8EF7}\nh1{font-size:17px;font-weight:500;margin:0}\n.sub{color:#8A8A93;font-size:13px;margin:6px 0 22px}\nlabel{display:block;font-size:13px;color:#8A8A93;margin:14px 0 6px}\ninput[type=text],input[type=password],input[type=number]{width:100%;height:44px;background:#1A1A20;border:1px solid rgba(255,255,255,.10);border-radius:9px;color:#F2F2F5;font-size:15px;padding:0 12px;outline:none}\ninput:focus{border-color:#4F8EF7}\n.row{display:flex;gap:10px}\n.row>div{flex:1;min-width:0}\n.check{display:flex;align-items:center;gap:9px;margin-top:20px;font-size:13px;color:#B8B8C0}\n.check input{width:18px;height:18px;accent-color:#4F8EF7}\nbutton{width:100%;height:48px;margin-top:26px;border:0;border-radius:10px;background:#4F8EF7;color:#fff;font-size:15px;font-weight:500}\nbutton:active{opacity:.85}\n.tip{margin-top:18px;font-size:12px;color:#5F5F68;line-height:1.6}\n.done{text-align:center;padding-top:60px}\n.ok{width:56px;height:56px;border-radius:50%;background:rgba(93,211,158,.14);color:#5DD39E;display:flex;align-items:center;justify-content:center;margin:0 auto 18px;font-size:26px}\n.err{background:rgba(226,75,74,.12);color:#F09595;border-radius:9px;padding:12px 14px;font-size:13px;margin-bottom:16px}\n</style>\n</head>\n<body>\n<div class=\"wrap\">\n<div class=\"err\">\u670d\u52a1\u5668\u5730\u5740\u548c\u5171\u4eab\u540d\u4e0d\u80fd\u4e3a\u7a7a</div>\n<a href=\"/\" style=\"color:#4F8EF7;font-size:14px;text-decoration:none\">\u8fd4\u56de\u91cd\u65b0\u586b\u5199</a>\n</div>\n</body>\n</html>\n".getBytes(TextCharsets.UTF_8);
@@ -372,7 +372,7 @@ public final class HttpServer {
                 writeResponse(out, 200, "", "text/html; charset=utf-8", licensePageBytes);
             } else if (path.equals("/license") && TypeChecks.areEqual(request.method, "POST")) {
                 Map licenseParams = parseForm(request.body);
-                String licenseContent = (String) licenseParams.get("");
+                String licenseContent = (String) licenseParams.get("license");
                 if (licenseContent == null) {
                     licenseContent = "";
                 }

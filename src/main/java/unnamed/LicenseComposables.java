@@ -820,4 +820,33 @@ public abstract class LicenseComposables {
         return !(status instanceof ActiveLicense) && !(status instanceof PermanentLicense)
                 ? !(status instanceof ExpiringLicense) && !(status instanceof GraceLicense) ? Colors.fromArgb(451038026) : Colors.fromArgb(450930236) : Colors.fromArgb(436263322);
     }
+
+    // The names LicenseScreenContent and ItemCardContent (through KeyPad) call these composables by.
+    public static final void statusIcon(LicenseStatus status, CoreComposer composer, int changed) {
+        StatusIcon(status, (Composer) composer, changed);
+    }
+
+    public static final void infoRow(String label, String value, CoreComposer composer, int changed) {
+        InfoRow(label, value, (Composer) composer, changed);
+    }
+
+    public static final void stepRow(String number, String description, CoreComposer composer, int changed) {
+        StepRow(number, description, (Composer) composer, changed);
+    }
+
+    public static final void modeTab(String label, boolean selected, Object onClick, CoreComposer composer, int changed) {
+        RenewalOption(label, selected, (ClickHandler) onClick, (Composer) composer, changed);
+    }
+
+    public static final void onlineActivationForm(boolean enabled, String activationCode, String lastStatus, String statusText, Object onActivationCodeChange, Object onScanClick, Object onSubmit, CoreComposer composer, int changed, int defaults) {
+        ActivationCodeField(enabled, activationCode, lastStatus, statusText, (ProgressCallback) onActivationCodeChange, (ClickHandler) onScanClick, (ClickHandler) onSubmit, (Composer) composer, changed, defaults);
+    }
+
+    public static final void licensedPanel(ImageBitmap qrImage, String uploadUrl, boolean inputMode, Object onModeSelected, Object codeInput, CoreComposer composer, int changed) {
+        RenewalSection(qrImage, uploadUrl, inputMode, (ProgressCallback) onModeSelected, (scope, content, flags) -> CoreComposer.call(codeInput, content, flags), (Composer) composer, changed);
+    }
+
+    public static final void keyButton(String text, boolean highlighted, IconSlot focusRequester, boolean enabled, float horizontalPadding, float verticalPadding, ClickHandler onClick, Composer composer, int changed, int defaults) {
+        ActionButton(text, highlighted, focusRequester, enabled, horizontalPadding, verticalPadding, onClick, composer, changed, defaults);
+    }
 }

@@ -578,7 +578,7 @@ public abstract class MediaLibraryUi {
      * plus an exit hint. Argument change bits use slots 0x6, 0x30, 0x180 and 0xc00 for target,
      * onOpenSettings, onOpenConfig and onOpenMedia.
      */
-    public static final void MediaBrowserScreen(MediaTarget target, ClickHandler onOpenSettings, ClickHandler onOpenConfig, BiCallback onOpenMedia, UiComposer composer, int changed) {
+    public static final void MediaBrowserScreen(AppServices target, ClickHandler onOpenSettings, ClickHandler onOpenConfig, BiCallback onOpenMedia, UiComposer composer, int changed) {
         NullChecks.checkParam(onOpenSettings, "onOpenSettings");
         NullChecks.checkParam(onOpenConfig, "onOpenConfig");
         NullChecks.checkParam(onOpenMedia, "onOpenMedia");
@@ -1268,7 +1268,7 @@ public abstract class MediaLibraryUi {
      * derived from the local address and the port flow, and everything is handed to a
      * SettingsSection.
      */
-    public static final void ServerConfigScreen(MediaTarget target, ClickHandler onSaved, ClickHandler onCancel, UiComposer composer, int changed) {
+    public static final void ServerConfigScreen(AppServices target, ClickHandler onSaved, ClickHandler onCancel, UiComposer composer, int changed) {
         NullChecks.checkParam(onSaved, "onSaved");
         NullChecks.checkParam(onCancel, "onCancel");
         composer.startRestartGroup(-257661990);
@@ -1463,7 +1463,7 @@ public abstract class MediaLibraryUi {
             // the content lambda and the composer slot need no comparison here.
             SettingsSection("\u670d\u52a1\u5668\u914d\u7f6e",
                     ComposableLambdas.lambda(-1671557013,
-                    new ServerFormContent(configUrl, qrBitmap, hostState, shareState, portState, userState, passwordState, domainState, pathState, nameState,
+                    new SharedFolderForm(configUrl, qrBitmap, hostState, shareState, portState, userState, passwordState, domainState, pathState, nameState,
                             anonymousState, (CoroutineScopeRef) scopeContext, target, onSaved, onCancel, savingState, messageState, testingState), composer),
                     composer, 438);
         }
@@ -1718,7 +1718,7 @@ public abstract class MediaLibraryUi {
             FillElement fillElement = androidx.compose.foundation.layout.a.b;
             UiModifier sized = ((ChainableModifier) width).then(fillElement);
             float radius = 16;
-            UiModifier clipped = Delays.clip(sized, CornerShapes.rounded(radius));
+            eJ clipped = Delays.clip(sized, CornerShapes.rounded(radius));
             long fieldBackground = ColorPalette.FIELD_BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
             UiModifier panelModifier = androidx.compose.foundation.layout.a.f(GraphicsSupport.border(androidx.compose.foundation.a.a(clipped, fieldBackground, rectangle),
@@ -2168,7 +2168,7 @@ public abstract class MediaLibraryUi {
             resultModifier = modifier;
         } else {
             BoxSpacing none = BoxSpacing.NONE;
-            UiModifier bar = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(none, 1.0F), 64);
+            eJ bar = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(none, 1.0F), 64);
             long background = ColorPalette.BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
             UiModifier barModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(bar, background, rectangle), 32, 0.0F, 2);
@@ -2554,5 +2554,39 @@ public abstract class MediaLibraryUi {
         // not, propagates as thrown. The declared RuntimeException return type lets callers write
         // throw sneakyThrow(...).
         throw (T) thrown;
+    }
+
+    // The composables above under the names other files call them by (their arguments are the same objects).
+
+    private static ClickHandler asClick(Object onClick) {
+        return onClick instanceof ClickHandler ? (ClickHandler) onClick : () -> CoreComposer.call(onClick);
+    }
+
+    public static void textField(String label, String value, Object onValueChange, String placeholder, Object modifier, int keyboardType, boolean masked, CoreComposer composer, int changed, int defaults) {
+        SelectableItem(label, value, value1 -> CoreComposer.call(onValueChange, value1), placeholder, (UiModifier) modifier, keyboardType, masked, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void anonymousSwitch(boolean enabled, Object onClick, CoreComposer composer, int changed) {
+        CompatibilityModeBanner(enabled, asClick(onClick), (UiComposer) composer, changed);
+    }
+
+    public static void button(Object onClick, Object modifier, float elevation, Object shape, Object content, CoreComposer composer, int changed, int defaults) {
+        ClickableCard(asClick(onClick), (UiModifier) modifier, elevation, (CornerShape) shape, (ContentSlot) content, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void focusCard(Object onClick, Object modifier, float elevation, Object shape, Object content, CoreComposer composer, int changed, int defaults) {
+        button(onClick, modifier, elevation, shape, content, composer, changed, defaults);
+    }
+
+    public static void header(String url, Object qrCode, CoreComposer composer, int changed) {
+        QrCodePanel(url, (ImageBitmapRef) qrCode, (UiComposer) composer, changed);
+    }
+
+    public static void backHandler(boolean enabled, Object onBack, CoreComposer composer, int changed, int defaults) {
+        BackHandler(enabled, asClick(onBack), (UiComposer) composer, changed, defaults);
+    }
+
+    public static void screenScaffold(String title, Object content, CoreComposer composer, int changed) {
+        SettingsSection(title, (ContentSlot) content, (UiComposer) composer, changed);
     }
 }

@@ -28,7 +28,7 @@ public final class SharedFolderForm implements cv {
      * handler casts the value back to that type when it is built.
      */
     public final CoroutineScopeUtils onSave;
-    public final T6 onTest;
+    public final AppServices onTest;
     /**
      * Passed to SaveFolderClick as its last argument. The anonymous switch does not use it; the
      * switch uses a ToggleClick on anonymousState instead.
@@ -56,7 +56,7 @@ public final class SharedFolderForm implements cv {
 
     public SharedFolderForm(String title, B4 modifier, nK serverAddressState, nK folderNameState, nK portState,
             nK usernameState, nK passwordState, nK workgroupState, nK directoryState, nK displayNameState,
-            nK anonymousState, SharedFolderViewModel onSave, T6 onTest, Xu onAnonymousChange, Xu content,
+            nK anonymousState, SharedFolderViewModel onSave, AppServices onTest, Xu onAnonymousChange, Xu content,
             nK labelState, nK errorState, nK testingState) {
         this.title = title;
         this.modifier = modifier;
@@ -429,7 +429,7 @@ public final class SharedFolderForm implements cv {
             composer.Z(2002682288);
             CoroutineScopeUtils viewModel = this.onSave;
             boolean viewModelChanged = composer.i(viewModel);
-            T6 test = this.onTest;
+            AppServices test = this.onTest;
             boolean inputsChanged = viewModelChanged | composer.i(test);
             Xu onSaved = this.onAnonymousChange;
             boolean invalid = inputsChanged | composer.g(onSaved);

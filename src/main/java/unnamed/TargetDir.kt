@@ -303,7 +303,7 @@ class TargetDir(val type: Int, val target: Any) :
             finder.prepare(true)
             route = pool.acquire((finder.request as RouteRequest).address)
         }
-        return route?.let(::ReferenceHandle)
+        return route?.let { ReferenceHandle(pool, it) }
     }
     @Synchronized
     fun removeRoute(route: RouteEntry) {

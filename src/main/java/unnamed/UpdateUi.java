@@ -101,7 +101,7 @@ public abstract class UpdateUi {
                 }
                 // Opens the row node; the end(true) at the bottom of the loop body closes it, so
                 // any child added to a row must sit between the two.
-                composer.startDefaults();
+                composer.startReusableNode();
                 // A new node is created only while the composer is inserting; on recomposition the
                 // existing node at this slot is reused and merely updated by the setters below.
                 if (composer.inserting) {
@@ -244,7 +244,7 @@ public abstract class UpdateUi {
             if (inputsChanged || handlerValue == empty) {
                 // The remembered scope is passed cast to CoroutineContext, together with the
                 // context, the enabled flag, the state, backStackEntry and request.
-                InstallClickHandler handler = new InstallClickHandler(context, enabled, state, (CoroutineContext) scope, backStackEntry, request);
+                InstallClickHandler handler = new InstallClickHandler(context, enabled, state, scope, backStackEntry, request);
                 composer.updateRememberedValue(handler);
                 handlerValue = handler;
             }
@@ -280,7 +280,7 @@ public abstract class UpdateUi {
                     ComposeHelpers.invalidApplier();
                     throw null;
                 }
-                composer.startDefaults();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -428,7 +428,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -458,7 +458,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -512,7 +512,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -623,7 +623,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -652,7 +652,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -673,7 +673,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -699,7 +699,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -735,7 +735,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -757,7 +757,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -820,7 +820,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -890,7 +890,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -1063,7 +1063,7 @@ public abstract class UpdateUi {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {

@@ -10,4 +10,9 @@ public abstract class a {
     public static final eJ a(eJ modifier, long j, wZ brush) {
         return modifier.a(new BackgroundElement(j, brush));
     }
+
+    /** The same under the Composer-dialect names (Modifier, Shape): the result is a modifier of every dialect. */
+    public static final unnamed.CoreModifier a(unnamed.Modifier modifier, long j, unnamed.Shape brush) {
+        return (unnamed.CoreModifier) a((eJ) modifier, j, (wZ) brush);
+    }
 }

@@ -1,0 +1,23 @@
+/* The compatibility-mode card's content: its label and a switch showing enabled. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class BannerContent implements dv {
+    public final boolean enabled;
+
+    public BannerContent(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object g(Object focused, Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        TextViews.text("\u517c\u5bb9\u6a21\u5f0f\uff08\u8fde\u63a5\u8001\u65e7\u8bbe\u5907\uff09", androidx.compose.foundation.layout.a.g(BoxSpacing.NONE, 16, 12),
+                ColorPalette.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((TextStyleHolder) ui.consume(TextStyleLocals.LOCAL)).captionStyle, ui, 0, 0, 65530);
+        ui.emit("Switch", null, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.l(BoxSpacing.NONE, 18),
+                enabled ? ColorPalette.ACCENT : ColorPalette.BORDER, HtmlPages.RECTANGLE)).value = enabled;
+        return Unit.INSTANCE;
+    }
+}

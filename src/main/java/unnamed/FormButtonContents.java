@@ -1,0 +1,9 @@
+/* The config form's fixed button content: the cancel label. */
+package unnamed;
+
+public final class FormButtonContents {
+    public static final Dg secondaryLabel = new Dg(-1425391306, new ComposableBlock(2, null), false);
+
+    private FormButtonContents() {
+    }
+}

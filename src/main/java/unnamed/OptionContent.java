@@ -1,0 +1,25 @@
+/* A filter column option's content: its title, accent when selected, secondary for the settings entry (danger). */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class OptionContent implements dv {
+    public final String title;
+    public final boolean selected;
+    public final boolean danger;
+
+    public OptionContent(String title, boolean selected, boolean danger) {
+        this.title = title;
+        this.selected = selected;
+        this.danger = danger;
+    }
+
+    @Override
+    public Object g(Object focused, Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        long color = selected ? ColorPalette.ACCENT : danger ? ColorPalette.TEXT_SECONDARY : ColorPalette.TEXT_PRIMARY;
+        TextViews.text(title, androidx.compose.foundation.layout.a.g(BoxSpacing.NONE, 16, 10), color, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 1, 0, null, ((TextStyleHolder) ui.consume(TextStyleLocals.LOCAL)).captionStyle, ui, 0, 0, 65530);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/* Restart block of MediaLibraryUi.UnconfiguredSourceScreen. */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class SingleArgRestart implements cv {
+    public final ClickHandler onOpenConfig;
+    public final int changed;
+
+    public SingleArgRestart(ClickHandler onOpenConfig, int changed, int variant) {
+        this.onOpenConfig = onOpenConfig;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object force) {
+        MediaLibraryUi.UnconfiguredSourceScreen(onOpenConfig, (UiComposer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+/* A config form field's onValueChange: writes the typed text into its state (variants 2..9 name the fields). */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class StateCallback implements Yu {
+    public final nK state;
+    public final int variant;
+
+    public StateCallback(nK state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's FocusableElement: a modifier element of the plain Compose stand-in. */
+package androidx.compose.foundation;
+
+public class FocusableElement extends unnamed.CoreModifier {
+    public FocusableElement(unnamed.RJ source) {
+        super("focusable", null);
+    }
+}

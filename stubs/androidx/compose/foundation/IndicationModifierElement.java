@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's IndicationModifierElement: a modifier element of the plain Compose stand-in. */
+package androidx.compose.foundation;
+
+public class IndicationModifierElement extends unnamed.CoreModifier {
+    public IndicationModifierElement(unnamed.RJ source, unnamed.qz indication) {
+        super("indication", null);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's ScrollSemanticsElement: a modifier element of the plain Compose stand-in. */
+package androidx.compose.foundation;
+
+public class ScrollSemanticsElement extends unnamed.CoreModifier {
+    public ScrollSemanticsElement(unnamed.fX state, boolean reverse, unnamed.Rl fling, boolean enabled) {
+        super("scrollSemantics", null);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose foundation's ScrollingLayoutElement: a modifier element of the plain Compose stand-in. */
+package androidx.compose.foundation;
+
+public class ScrollingLayoutElement extends unnamed.CoreModifier {
+    public ScrollingLayoutElement(unnamed.fX state, boolean reverse) {
+        super("scrollLayout", null);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for androidx.media3.common.PlaybackException: a player error with its error code. */
+package androidx.media3.common;
+
+public class PlaybackException extends Exception {
+    public static final int ERROR_CODE_IO_UNSPECIFIED = 2000;
+    public static final int ERROR_CODE_IO_NETWORK_CONNECTION_FAILED = 2001;
+    public static final int ERROR_CODE_IO_BAD_HTTP_STATUS = 2004;
+
+    public final int errorCode;
+
+    public PlaybackException(String message, Throwable cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,32 @@
+/* Stand-in for androidx.media3.ui.PlayerView: a plain view that holds its player (draws nothing). */
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.media3.common.Player;
+
+public class PlayerView extends FrameLayout {
+    private Player player;
+    private boolean useController = true;
+
+    public PlayerView(Context context) {
+        super(context);
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(Player player) {
+        this.player = player;
+    }
+
+    public boolean getUseController() {
+        return useController;
+    }
+
+    public void setUseController(boolean useController) {
+        this.useController = useController;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose's SolidColor brush (recorded only). */
+package unnamed;
+
+public final class ColorBrush {
+    public final long color;
+
+    public ColorBrush(long color) {
+        this.color = color;
+    }
+}

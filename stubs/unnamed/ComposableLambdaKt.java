@@ -1,0 +1,11 @@
+/* Stand-in for Compose's ComposableLambdaKt.rememberComposableLambda under the name the licence screens use. */
+package unnamed;
+
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static Dg composableLambda(int key, Object block, CoreComposer composer) {
+        return new Dg(key, block, true);
+    }
+}

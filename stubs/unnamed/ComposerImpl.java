@@ -1,0 +1,27 @@
+/* Stand-in for Compose's ComposerImpl under the name LicenseScreenContent uses: a link in the composer chain (see /work/compose-api.md). */
+package unnamed;
+
+import android.app.Activity;
+
+public class ComposerImpl extends hh {
+    protected ComposerImpl(Activity activity) {
+        super(activity);
+    }
+
+    /** Only tested with instanceof by LicenseScreenContent. */
+    public final Applier applier = new Applier();
+
+    public Applier getApplier() {
+        return applier;
+    }
+
+    /** endReplaceGroup. */
+    public void u() {
+        endReplaceGroup();
+    }
+
+    /** currentCompositionLocalMap. */
+    public <T> T B() {
+        return currentCompositionLocalMap();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.core's FontResourcesParserCompat.FontFamilyFilesResourceEntry under its merged name. */
+package unnamed;
+
+public final class FontFamilyInfo {
+}

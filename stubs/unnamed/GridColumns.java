@@ -1,0 +1,5 @@
+/* Stand-in for Compose's GridCells (recorded only). */
+package unnamed;
+
+public final class GridColumns {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Alignment.Horizontal under the name MediaLibraryUi uses; Align implements it. */
+package unnamed;
+
+public interface HorizontalAlign {
+}

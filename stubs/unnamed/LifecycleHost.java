@@ -1,0 +1,5 @@
+/* Stand-in for androidx.lifecycle's LifecycleOwner under the name MediaLibraryUi uses; Ag implements it. */
+package unnamed;
+
+public interface LifecycleHost {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's VisualTransformation (recorded only). */
+package unnamed;
+
+public interface TextTransform {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Alignment.Vertical under the name the Composer-dialect files use; Align implements it. */
+package unnamed;
+
+public interface VerticalAlignment {
+}

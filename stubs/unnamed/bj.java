@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the minified Compose lambda that composes an Indication over an interaction source
+ * (Modifier.indication's composed factory). The stand-in draws nothing, so it gives the empty modifier.
+ */
+package unnamed;
+
+public final class bj implements dv {
+    public bj(Object indication, int id, Object interactionSource) {
+    }
+
+    @Override
+    public Object g(Object modifier, Object composer, Object changed) {
+        return bJ.b;
+    }
+}

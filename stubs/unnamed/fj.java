@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.coroutines.Continuation (minified): the completion a continuation resumes. */
+package unnamed;
+
+public interface fj {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's SpacerKt (minified name): a = Spacer. */
+package unnamed;
+
+public final class gY {
+    private gY() {
+    }
+
+    public static void a(hh composer, eJ modifier) {
+        composer.emit("Spacer", null, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the minified descriptor type that WrappedDescriptor wraps. */
+package unnamed;
+
+public interface sv {
+}

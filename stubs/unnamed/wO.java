@@ -1,0 +1,5 @@
+/* Stand-in for Compose's CompositionLocalMap (minified name). */
+package unnamed;
+
+public interface wO {
+}

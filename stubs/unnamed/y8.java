@@ -1,0 +1,5 @@
+/* Stand-in for the minified Compose Composer.Companion.Empty type: the "nothing remembered yet" marker (ch.a). */
+package unnamed;
+
+public interface y8 {
+}
