@@ -325,7 +325,7 @@ public abstract class LicenseComposables {
      * and kept in a remembered slot, so recompositions reuse the same MutableState instances that
      * LicenseScreenContent reads and writes.
      */
-    public static final void LicenseScreen(AppController controller, ClickHandler onBack, Composer composer, int changed) {
+    public static final void LicenseScreen(AppServices controller, ClickHandler onBack, Composer composer, int changed) {
         // A null onBack throws here, before any composer group is started.
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-1521475149);
@@ -350,7 +350,7 @@ public abstract class LicenseComposables {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             ConstantsHolder policy = ConstantsHolder.POLICY;
-            ConfigStore config = controller.config;
+            PairingStore config = controller.config;
             if (remembered == empty) {
                 // The license status is read from config only once. Later updates must come
                 // through licenseState, and the effect below receives that state object.
@@ -794,7 +794,7 @@ public abstract class LicenseComposables {
      * Validates the code and starts activation. It takes the MutableState objects, not their
      * values, so the launched coroutine can read and write the current state directly.
      */
-    public static final void submitActivation(CoroutineScope scope, MutableState submittingState, MutableState codeState, MutableState messageState, AppController controller, MutableState activatedState) {
+    public static final void submitActivation(CoroutineScope scope, MutableState submittingState, MutableState codeState, MutableState messageState, AppServices controller, MutableState activatedState) {
         // A tap while a submission is running does nothing, so repeated taps never start a second
         // coroutine.
         if (!(Boolean) submittingState.getValue()) {

@@ -38,7 +38,7 @@ public final class LicenseScreenContent implements Function2 {
      */
     public final MutableState networkEnabledState;
     public final String activationUrl;
-    public final ActivationScope onCancel;
+    public final AppServices onCancel;
     /**
      * Read only when the license is an ActiveLicense. It is flipped through a StateLambda that is
      * remembered once and passed to the licensed panel.
@@ -64,7 +64,7 @@ public final class LicenseScreenContent implements Function2 {
      * Only stores the captured values. invoke reads them on every composition, so nothing here is
      * computed ahead of time.
      */
-    public LicenseScreenContent(MutableState licenseState, String machineCode, MutableState networkEnabledState, MutableState activationCodeState, ImageBitmap qrCodeImage, String activationUrl, LicenseViewModel onActivate, ActivationScope onCancel, MutableState lanEnabledState, MutableState inputEnabledState, MutableState activationCodeText) {
+    public LicenseScreenContent(MutableState licenseState, String machineCode, MutableState networkEnabledState, MutableState activationCodeState, ImageBitmap qrCodeImage, String activationUrl, LicenseViewModel onActivate, AppServices onCancel, MutableState lanEnabledState, MutableState inputEnabledState, MutableState activationCodeText) {
         this.licenseState = licenseState;
         this.machineCode = machineCode;
         this.networkEnabledState = networkEnabledState;
@@ -541,7 +541,7 @@ public final class LicenseScreenContent implements Function2 {
             ImageBitmap qrCodeImage = this.qrCodeImage;
             String activationUrl = this.activationUrl;
             ViewModelBase onActivate = this.onActivate;
-            ActivationScope onCancel = this.onCancel;
+            AppServices onCancel = this.onCancel;
             MutableState inputEnabledState = this.inputEnabledState;
             MutableState activationCodeText = this.activationCodeText;
             // The card branches are tested in this order: licensed panel, online form, QR code,

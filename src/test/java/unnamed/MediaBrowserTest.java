@@ -99,6 +99,8 @@ public class MediaBrowserTest {
         browse();
         await("5 \u9879");
         assertEquals(List.of("a.mkv", "b.mp4", "Movies", "pic.jpg", "song.mp3"), names());
+        assertNotNull(ComposeTesting.find(activity, "127.0.0.1  /  \u6839\u76ee\u5f55"));
+        assertEquals("a.mkv", CoreComposer.of(activity).focused.children().get(1).text);
 
         press("\u89c6\u9891");
         await("3 \u9879");

@@ -11,9 +11,9 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +129,7 @@ public class VideoPlayerScreenTest {
         assertTrue(player.isPlaying());
 
         // The position runs by the clock while playing; the overlay polls it.
-        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertEquals(3000, player.getCurrentPosition());
         assertTrue(ComposeTesting.tree(activity), shows("00:03"));
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -144,6 +144,12 @@ public class VideoPlayerScreenTest {
         assertTrue(shows("\u5217\u8868\u5faa\u73af") && player.getRepeatMode() == Player.REPEAT_MODE_ALL);
         key(KeyEvent.KEYCODE_MENU);
         assertTrue(shows("\u4e0d\u5faa\u73af") && player.getRepeatMode() == Player.REPEAT_MODE_OFF);
+
+        // The controls hide 5 s after they were shown; any key brings them back.
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertFalse(shows("a 1.mp4"));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(shows("a 1.mp4"));
 
         // The next item: the overlay follows it once its bytes come.
         player.seekToNextMediaItem();

@@ -90,9 +90,19 @@ public final class Samba {
 
     /** Stops smbd and deletes its temp dir. */
     public void stop() throws Exception {
+        // smbd's connection children go too, before the temp dir is removed.
+        java.util.List<ProcessHandle> children = process.descendants().collect(java.util.stream.Collectors.toList());
         process.destroy();
         if (!process.waitFor(10, java.util.concurrent.TimeUnit.SECONDS)) {
             process.destroyForcibly().waitFor();
+        }
+        for (ProcessHandle child : children) {
+            child.destroy();
+            try {
+                child.onExit().get(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (Exception e) {
+                child.destroyForcibly();
+            }
         }
         try (Stream<Path> files = Files.walk(root)) {
             files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
