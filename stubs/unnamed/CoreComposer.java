@@ -102,7 +102,11 @@ public class CoreComposer {
         composer.rootLocals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity);
         composer.content = (Function2<Object, Object, Object>) content;
         activity.setContentView(composer.view);
-        live.add(composer);
+        synchronized (live) {
+            // A post left on an earlier main looper (another test's) never runs: a new root starts afresh.
+            scheduled = false;
+            live.add(composer);
+        }
         composer.recompose();
         return composer;
     }

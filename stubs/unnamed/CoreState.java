@@ -29,7 +29,9 @@ public class CoreState implements nK, StateHolder, MutableState, androidx.compos
         Object old = value;
         value = newValue;
         boolean same = policy == NEVER ? false : policy == REFERENTIAL ? old == newValue : Objects.equals(old, newValue);
-        if (!same) {
+        // As in Compose, a write made by the composition itself (rememberUpdatedState) does not invalidate it.
+        boolean composing = CoreComposer.current != null && android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+        if (!same && !composing) {
             CoreComposer.invalidateAll();
         }
     }

@@ -18,7 +18,7 @@ class MainContent(private val appServices: AppServices, private val changed: Int
         val composer = composerArg as Composer
         var stack by remember { mutableStateOf(listOf<Any>(BROWSER)) }
         val open = { screen: Any -> stack = stack + screen }
-        val back = ClickHandler { stack = stack.dropLast(1) }
+        val back = ClickAction { stack = stack.dropLast(1); Unit }
         // Screens that register their own back handler are composed later, so theirs run first.
         MediaLibraryUi.BackHandler(stack.size > 1, back, composer, 0, 0)
         val top = stack.last()
@@ -37,6 +37,8 @@ class MainContent(private val appServices: AppServices, private val changed: Int
                 MediaLibraryUi.SettingsOption("\u68c0\u67e5\u66f4\u65b0", false, false, ClickHandler { open(UPDATE) }, composer, 0, 0)
                 Unit
             }, composer), composer, 0)
+            LICENSE -> LicenseComposables.LicenseScreen(appServices, back, composer, 0)
+            UPDATE -> UpdateUi.showCheckUpdateScreen(appServices, back, composer, 0)
             is Playback -> VideoPlayerScreen(StreamSource(appServices.httpServer), top.entry, top.siblings,
                 { stack = stack.dropLast(1) }, { stack = stack.dropLast(1) + Playback(it, top.siblings) })
         }

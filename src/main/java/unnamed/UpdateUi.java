@@ -149,7 +149,7 @@ public abstract class UpdateUi {
      * The state is reset to Idle whenever request.versionName changes. The click handler is
      * rebuilt when any input changes and receives the state so it can advance it.
      */
-    public static final void showInstallStatus(NavBackStackEntry backStackEntry, DownloadRequest request, Composer composer, int changed) {
+    public static final void showInstallStatus(AppServices backStackEntry, DownloadRequest request, Composer composer, int changed) {
         composer.startRestartGroup(-1958103610);
         int dirty;
         if ((changed & 6) == 0) {
@@ -553,7 +553,7 @@ public abstract class UpdateUi {
      * leaving out any that are missing. backStackEntry and request are passed straight to
      * showInstallStatus together with their change bits.
      */
-    public static final void showNewVersionCard(NavBackStackEntry backStackEntry, DownloadRequest request, Composer composer, int changed) {
+    public static final void showNewVersionCard(AppServices backStackEntry, DownloadRequest request, Composer composer, int changed) {
         composer.startRestartGroup(-806808746);
         int dirty;
         if ((changed & 6) == 0) {
@@ -943,7 +943,7 @@ public abstract class UpdateUi {
      * true, info and error starting null, and a retry counter at 0. The effect is keyed on the
      * retry counter, so changing the counter relaunches the check.
      */
-    public static final void showCheckUpdateScreen(NavBackStackEntry backStackEntry, ClickAction onBack, Composer composer, int changed) {
+    public static final void showCheckUpdateScreen(AppServices backStackEntry, ClickAction onBack, Composer composer, int changed) {
         composer.startRestartGroup(617511449);
         int dirty;
         if ((changed & 6) == 0) {
