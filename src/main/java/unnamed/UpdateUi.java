@@ -242,7 +242,7 @@ public abstract class UpdateUi {
                     | composer.changedInstance(scope) | composer.changedInstance(backStackEntry) | composer.changedInstance(request);
             Object handlerValue = composer.rememberedValue();
             if (inputsChanged || handlerValue == empty) {
-                // The remembered scope is passed cast to CoroutineContext, together with the
+                // The remembered CoroutineScope is passed as it is, together with the
                 // context, the enabled flag, the state, backStackEntry and request.
                 InstallClickHandler handler = new InstallClickHandler(context, enabled, state, scope, backStackEntry, request);
                 composer.updateRememberedValue(handler);

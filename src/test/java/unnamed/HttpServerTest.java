@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.testing.Samba;
 
-/** The loopback server started behind the check as MainActivity.onCreate does, over a private samba share. */
+/** The local server started behind the check as MainActivity.onCreate does, over a private samba share. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpServerTest {
     static Samba samba;
@@ -65,7 +65,7 @@ public class HttpServerTest {
             ServerSocket socket = new ServerSocket();
             socket.setReuseAddress(true);
             try {
-                socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), candidate));
+                socket.bind(new InetSocketAddress(candidate));
             } catch (Exception busy) {
                 socket.close();
                 continue;

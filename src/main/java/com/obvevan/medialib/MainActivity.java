@@ -1,6 +1,6 @@
 /*
  * onCreate first passes the app's first signing certificate to native code. If the check fails, it
- * shows an error screen and stops. Otherwise it creates AppServices, binds a loopback socket on
+ * shows an error screen and stops. Otherwise it creates AppServices, binds on all interfaces
  * the first free port in a fixed range, and starts a daemon accept thread. It then publishes the
  * port through portState and shows the main content. onDestroy clears running, closes the socket
  * and calls worker.b(). server stays null when verification fails, and onDestroy checks for that.
@@ -18,7 +18,6 @@ import android.os.Bundle;
 
 import com.obvevan.medialib.data.NativeVerify;
 
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 
@@ -95,8 +94,8 @@ public final class MainActivity extends Ag {
                     socketResult = serverSocket;
                     // Address reuse must be set before bind to take effect.
                     serverSocket.setReuseAddress(true);
-                    // The loopback address keeps the socket reachable only from this device.
-                    serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), candidate));
+                    // The wildcard address lets other devices on the network reach the socket.
+                    serverSocket.bind(new InetSocketAddress(candidate));
                 } catch (Throwable th2) {
                     socketResult = iI.A(th2);
                 }
