@@ -1,7 +1,7 @@
 /*
  * Test and try helpers of the plain Compose stand-in (in place of androidx.compose.ui.test): the composed tree as
- * indented text, find a node by its text, click it, send a key to the focused node, type into a text field, and
- * run the main looper's pending work (recompositions, effects) under Robolectric.
+ * indented text, find a node by its text or wait for it, click it, send a key to the focused node, type into a text
+ * field, and run the main looper's pending work (recompositions, effects) under Robolectric.
  */
 package unnamed;
 
@@ -45,6 +45,19 @@ public final class ComposeTesting {
             out.add(node);
             collect(node.children(), out);
         }
+    }
+
+    /** Runs the main looper until a node with text shows (work on other dispatchers ends later), or fails with the tree. */
+    public static CoreNode await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            CoreNode node = find(activity, text);
+            if (node != null) {
+                return node;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no " + text + " in\n" + tree(activity));
     }
 
     /** The first node whose text (or value) contains text, or null. */

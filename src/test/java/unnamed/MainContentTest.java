@@ -38,15 +38,7 @@ public class MainContentTest {
     }
 
     CoreNode await(String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ComposeTesting.idle();
-            CoreNode node = ComposeTesting.find(activity, text);
-            if (node != null) {
-                return node;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no " + text + " in\n" + ComposeTesting.tree(activity));
+        return ComposeTesting.await(activity, text);
     }
 
     void press(String text) throws InterruptedException {
