@@ -120,6 +120,9 @@ class IndexSet {
     fun add(index: Int) {
         items.add(index)
     }
+    fun remove(index: Int) {
+        items.remove(index)
+    }
 }
 
 class GuardedCollector(val collector: ValueCollector, val context: CoroutineContext) : ValueCollector {

@@ -1,7 +1,8 @@
 /*
  * Modifier node that holds an animator from the lazy layout package. Equality and hashing depend
- * only on that animator. layoutItems reads the animator's list h, and when it is empty it hands
- * layout on through scope.proceed. onReset forwards to the animator's d method.
+ * only on that animator. layoutItems draws each item of the animator's list h through
+ * scope.drawItem, then hands layout on through scope.proceed. onReset forwards to the animator's
+ * d method.
  */
 package unnamed;
 
@@ -18,9 +19,8 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Mod
     public final void layoutItems(ItemsScope scope) {
         ArrayList items = this.animator.h;
         int size = items.size();
-        if (size > 0) {
-            DelayHelper.castItem(items.get(0));
-            throw null;
+        for (int i = 0; i < size; i++) {
+            scope.drawItem(DelayHelper.castItem(items.get(i)));
         }
         scope.proceed();
     }

@@ -25,8 +25,8 @@ public final class FrameScheduler implements FrameSource, FrameStage, Runnable, 
     public long lastFrameTime;
     public final Choreographer choreographer;
     /**
-     * True from the first addCallback until a run pass ends with no work left, so repeated
-     * addCallback calls post only one run.
+     * True from the first addCallback until a run pass ends with no work left or stop cancels the
+     * pass, so repeated addCallback calls post only one run.
      */
     public boolean scheduled;
     public boolean running;
@@ -71,7 +71,8 @@ public final class FrameScheduler implements FrameSource, FrameStage, Runnable, 
     public final void stop() {
         running = false;
         // Cancels both routes back into run: the pending view post and the pending Choreographer
-        // frame callback.
+        // frame callback. With no pass pending, the next addCallback posts run again.
+        scheduled = false;
         view.removeCallbacks(this);
         choreographer.removeFrameCallback(this);
     }

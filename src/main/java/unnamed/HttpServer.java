@@ -123,14 +123,17 @@ public final class HttpServer {
 
         String body;
         if (contentLength > 0) {
-            byte[] bodyBytes = new byte[contentLength];
+            // The body grows with the bytes that arrive, so a declared length is never allocated up front.
+            ByteArrayOutputStream bodyBytes = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
             int filled = 0;
             while (filled < contentLength) {
-                int n = input.read(bodyBytes, filled, contentLength - filled);
+                int n = input.read(chunk, 0, Math.min(chunk.length, contentLength - filled));
                 if (n <= 0) break;
+                bodyBytes.write(chunk, 0, n);
                 filled += n;
             }
-            body = new String(bodyBytes, 0, filled, TextCharsets.UTF_8);
+            body = new String(bodyBytes.toByteArray(), TextCharsets.UTF_8);
         } else {
             body = "";
         }
@@ -204,7 +207,9 @@ public final class HttpServer {
                         if (baseCtx == null) {
                             throw new IllegalStateException("");
                         }
-                        fileSize = new SmbFile(mainUrl, baseCtx).length();
+                        try (SmbFile sizeFile = new SmbFile(mainUrl, baseCtx)) {
+                            fileSize = sizeFile.length();
+                        }
                     } catch (Throwable error) {
                         fileSize = ResultUtils.failure(error);
                     }
@@ -253,7 +258,7 @@ public final class HttpServer {
                                 }
                             }
 
-                            if (isRange && rangeStart >= smbFileSize) {
+                            if (isRange && (rangeStart >= smbFileSize || rangeEnd < rangeStart)) {
                                 String errResp = "HTTP/1.1 416 Range Not Satisfiable\r\n" + "Content-Range: bytes */" + smbFileSize + "\r\n" + "Content-Length: 0\r\n" + "Connection: close\r\n\r\n";
                                 byte[] errBytes = errResp.getBytes(TextCharsets.UTF_8);
                                 out.write(errBytes);
@@ -295,11 +300,11 @@ public final class HttpServer {
                                     SmbFile file = new SmbFile(mainUrlStream, baseCtxStream);
 
                                     SmbRandomAccessFile randomAccess = new SmbRandomAccessFile(file, "r");
-                                    if (rangeStart > 0L) {
-                                        randomAccess.seek(rangeStart);
-                                    }
                                     SmbInputStream fileInput = new SmbInputStream(randomAccess);
                                     try {
+                                        if (rangeStart > 0L) {
+                                            randomAccess.seek(rangeStart);
+                                        }
                                         byte[] bufStream = new byte[65536];
                                         long remaining = length;
 
@@ -314,9 +319,11 @@ public final class HttpServer {
                                         out.flush();
                                     } catch (Throwable ee) {
                                         StreamCloser.closeFinally(fileInput, ee);
+                                        file.close();
                                         throw ee;
                                     }
                                     StreamCloser.closeFinally(fileInput, null);
+                                    file.close();
                                 }
                             }
 

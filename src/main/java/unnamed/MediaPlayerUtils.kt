@@ -275,7 +275,7 @@ fun VideoPlayerScreen(
             .focusable()
     ) {
         // Turning off the view's built-in controller leaves this overlay and the key handler as
-        // the only controls.
+        // the only controls. The view is made once; update hands it the player of each entry.
         AndroidView(
             factory = { viewContext ->
                 PlayerView(viewContext).apply {
@@ -283,7 +283,8 @@ fun VideoPlayerScreen(
                     useController = false
                 }
             },
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize(),
+            update = { it.player = player }
         )
         if (showControls) {
             Column(modifier = Modifier.fillMaxSize()) {

@@ -148,8 +148,9 @@ object ResourceUtils {
                 // 0 stands for no resource id; getXml then throws and the catch below ends in
                 // null.
                 val type2 = ta.getResourceId(1, 0)
+                var xml: XmlResourceParser? = null
                 try {
-                    val xml = res.getXml(type2)
+                    xml = res.getXml(type2)
                     val attrs = Xml.asAttributeSet(xml)
                     var next: Int
                     // 跳到第一个开始标签
@@ -165,6 +166,8 @@ object ResourceUtils {
                     // the loop above runs first.
                     return ColorCache.createFromXml(res, xml, attrs, theme)
                 } catch (_: Exception) {
+                } finally {
+                    xml?.close()
                 }
             }
         }

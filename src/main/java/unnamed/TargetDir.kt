@@ -335,7 +335,7 @@ class TargetDir(val type: Int, val target: Any) :
 
     fun setFlag(i: Int, z: Boolean) {
         val flags = target as IndexSet
-        if (z) flags.add(i)
+        if (z) flags.add(i) else flags.remove(i)
     }
     /**
      * Walks the table's metadata in groups of eight bytes, one byte per slot. For each occupied

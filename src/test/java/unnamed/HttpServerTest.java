@@ -152,6 +152,18 @@ public class HttpServerTest {
     }
 
     @Test
+    public void aFormShorterThanItsDeclaredLengthIsStillAnswered() throws Exception {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), app.httpServer.port)) {
+            socket.setSoTimeout(10_000);
+            socket.getOutputStream().write("POST /save HTTP/1.1\r\nContent-Length: 2147483647\r\n\r\nhost=+&share=media"
+                    .getBytes(StandardCharsets.UTF_8));
+            socket.shutdownOutput();
+            String response = new String(socket.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(response, response.startsWith("HTTP/1.1 400"));
+        }
+    }
+
+    @Test
     public void licensePageShowsTheMachineCodeAndRefusesEveryLicence() throws Exception {
         String deviceId = app.config.getDeviceId();
         assertEquals(deviceId, new AppServices(context).config.getDeviceId());

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -43,6 +44,7 @@ public class VideoPlayerScreenTest {
     HttpServer server;
     Player player;
     int backs;
+    final CoreState opened = new CoreState(A, null);
 
     @BeforeClass
     public static void startSamba() throws Exception {
@@ -73,12 +75,17 @@ public class VideoPlayerScreenTest {
         activity = controller.get();
         StreamSource source = new StreamSource(server);
         Bg.a(activity, new Dg(1, (Function2<Object, Object, Object>) (composer, changed) -> {
-            MediaPlayerUtilsKt.VideoPlayerScreen(source, A, SIBLINGS, () -> {
+            MediaPlayerUtilsKt.VideoPlayerScreen(source, (MediaItemEntry) opened.getValue(), SIBLINGS, () -> {
                 backs++;
                 return Unit.INSTANCE;
             }, entry -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }, true));
+        viewPlayer();
+    }
+
+    /** Takes the player that the PlayerView shows and waits for it to load. */
+    void viewPlayer() throws InterruptedException {
         ComposeTesting.idle();
         for (CoreNode node : ComposeTesting.all(activity)) {
             if (node.value instanceof PlayerView) {
@@ -159,6 +166,18 @@ public class VideoPlayerScreenTest {
 
         activity.onBackPressed();
         assertEquals(1, backs);
+    }
+
+    @Test
+    public void anotherOpenedEntryIsShownWithItsOwnPlayer() throws Exception {
+        open("test-token");
+        Player first = player;
+        opened.setValue(B);
+        viewPlayer();
+        assertNotSame(first, player);
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getMediaItemAt(0).localConfiguration.uri.toString().endsWith("&p=films%2Fb.mkv"));
     }
 
     @Test

@@ -31,6 +31,7 @@ import unnamed.FU;
 import unnamed.HttpServer;
 import unnamed.MainContent;
 import unnamed.Q10;
+import unnamed.StreamCloser;
 import unnamed.iA;
 import unnamed.iI;
 
@@ -89,18 +90,20 @@ public final class MainActivity extends Ag {
             // Bind the first free port from 8777 to 8786.
             for (int candidate = 8777; candidate < 8787; candidate++) {
                 Object socketResult;
+                ServerSocket serverSocket = null;
                 try {
-                    ServerSocket serverSocket = new ServerSocket();
+                    serverSocket = new ServerSocket();
                     socketResult = serverSocket;
                     // Address reuse must be set before bind to take effect.
                     serverSocket.setReuseAddress(true);
                     // The wildcard address lets other devices on the network reach the socket.
                     serverSocket.bind(new InetSocketAddress(candidate));
                 } catch (Throwable th2) {
+                    StreamCloser.closeFinally(serverSocket, th2);
                     socketResult = iI.A(th2);
                 }
                 // A failed bind arrives as an FU result, which maps to null so the next port is
-                // tried.
+                // tried; its socket is closed above.
                 ServerSocket boundSocket = (ServerSocket) (socketResult instanceof FU ? null : socketResult);
                 if (boundSocket != null) {
                     // Socket, port and running are set before start(), so the new thread sees
