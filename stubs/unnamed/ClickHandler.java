@@ -1,5 +1,7 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under the name MediaLibraryUi and LicenseComposables use (onClick, onBack); an Xu. */
+/* Stand-in for kotlin.jvm.functions.Function0 under the name MediaLibraryUi and LicenseComposables use (onClick, onBack). */
 package unnamed;
 
-public interface ClickHandler extends Xu {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickHandler extends Function0 {
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class Eh implements Xu {
+import kotlin.jvm.functions.Function0;
+
+public final class Eh implements Function0 {
     public static final Eh t = new Eh();
     public static final Eh b = new Eh();
 

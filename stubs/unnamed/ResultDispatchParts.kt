@@ -29,5 +29,5 @@ interface ResultTracker {
 
 object SourceFetcher {
     /** The next handle of the config's source; null when the source has none (cancelled). */
-    suspend fun fetch(config: ConfigState, pass: EventPass): Handle? = null
+    suspend fun fetch(config: kotlinx.coroutines.flow.MutableStateFlow<Any?>, pass: EventPass): Handle? = null
 }

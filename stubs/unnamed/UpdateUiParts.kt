@@ -37,7 +37,7 @@ class ScopeUpdateScope {
 interface SuspendBlock : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit
 
 /** kotlin's Function0 as the update screen's click handlers. */
-fun interface ClickAction : ClickHandler, Xu
+fun interface ClickAction : ClickHandler
 
 /** The composition's coroutine scope (createCompositionCoroutineScope), under the type name UpdateUi gives it. */
 interface CoroutineContext : CoroutineScope

@@ -4,6 +4,8 @@ import java.io.BufferedOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import kotlin.ResultKt;
+
 /**
  * The accept loop of the loopback server while it is running. Each connection goes to the server's executor:
  * parse, handle, flush, close. A client that hangs up (or any error of one connection) only ends that connection.
@@ -49,7 +51,7 @@ public final class AcceptRunnable implements Runnable {
             }
             out.flush();
         } catch (Throwable th) {
-            iI.A(th);
+            ResultKt.createFailure(th);
         } finally {
             close(client);
         }
@@ -59,7 +61,7 @@ public final class AcceptRunnable implements Runnable {
         try {
             client.close();
         } catch (Throwable th) {
-            iI.A(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -1,7 +1,10 @@
 /* An ActionButton's content: its text with the button's padding, dimmed while disabled. */
 package unnamed;
 
-public final class ActionButtonContent implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionButtonContent implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final float horizontalPadding;
     private final float verticalPadding;
     private final boolean enabled;

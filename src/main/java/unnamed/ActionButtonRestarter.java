@@ -1,6 +1,9 @@
 /* Restarts ActionButton with its arguments. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionButtonRestarter implements Function2 {
     private final String text;
     private final boolean highlighted;

@@ -1,6 +1,9 @@
 /* Restarts ActivationCodeField with its arguments (the recompose scope's block). */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ActivationCodeFieldRestarter implements Function2 {
     private final boolean enabled;
     private final String activationCode;

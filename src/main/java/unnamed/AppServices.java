@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The app object behind the check (the other screens call it MediaTarget, AppController, NavBackStackEntry or
  * ActivationScope): the SMB context and its stored config, the licence store, the loopback HTTP server, the port
@@ -11,12 +14,12 @@ public final class AppServices {
     public final Context context;
     public final SmbContext smb = new SmbContext();
     /** The active config (null when none), collected by the browser. */
-    public final Q10 configFlow = new Q10(null);
+    public final MutableStateFlow<Object> configFlow = StateFlowKt.MutableStateFlow(null);
     public final ConfigStoreImpl store;
     public final PairingStore config;
     public final HttpServer httpServer;
-    public final Q10 portState = new Q10(0);
-    public final Q10 portFlow = portState;
+    public final MutableStateFlow<Object> portState = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow<Object> portFlow = portState;
     public final Worker worker = new Worker();
 
     public AppServices(Context context) {

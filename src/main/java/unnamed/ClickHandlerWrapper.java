@@ -1,6 +1,8 @@
 /* The licence screen's back handler: calls onBack. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickHandlerWrapper implements ClickHandler {
     private final ClickHandler onBack;
     private final int id;

@@ -1,7 +1,9 @@
 /* A key press of the code form: appends the key while the code has fewer than 10 characters and clears the message. */
 package unnamed;
 
-public final class CodeInputLambda implements Function1, ProgressCallback {
+import kotlin.Unit;
+
+public final class CodeInputLambda implements ProgressCallback {
     private final MutableState codeState;
     private final MutableState messageState;
     private final int id;

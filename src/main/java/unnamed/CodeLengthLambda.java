@@ -1,6 +1,9 @@
 /* The code form's length effect: once the code has all 10 characters, focus goes to the 激活 button. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class CodeLengthLambda implements Function2 {
     private final String activationCode;
     private final IconSlot submitFocus;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public class DrawCallback implements Function1, ProgressCallback {
+import kotlin.Unit;
+
+public class DrawCallback implements ProgressCallback {
     private final int id;
     public final Object subject;
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorContent implements cv {
     public final Object activity;
     public final int variant;
@@ -39,7 +42,7 @@ public final class ErrorContent implements cv {
             }
             yX.o(composer, Yg.e, screenPolicy);
             yX.o(composer, Yg.d, screenLocals);
-            if (composer.O || !iA.h(composer.P(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), screenHash)) {
                 Kv.y(screenHash, composer, screenHash, Yg.f);
             }
             yX.o(composer, Yg.c, screenModifier);
@@ -49,6 +52,6 @@ public final class ErrorContent implements cv {
                     null, messageStyle, composer, 6, 0, 65530);
             composer.r(true);
         }
-        return U70.a;
+        return Unit.INSTANCE;
     }
 }

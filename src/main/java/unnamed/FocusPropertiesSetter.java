@@ -1,7 +1,9 @@
 /* An ActionButton's focus properties: it can take focus only while enabled. */
 package unnamed;
 
-public final class FocusPropertiesSetter implements Function1, ProgressCallback {
+import kotlin.Unit;
+
+public final class FocusPropertiesSetter implements ProgressCallback {
     private final boolean enabled;
 
     public FocusPropertiesSetter(boolean enabled) {

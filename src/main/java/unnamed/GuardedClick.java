@@ -1,6 +1,8 @@
 /* An ActionButton's click: passes to onClick only while the button is enabled. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GuardedClick implements ClickHandler {
     private final ClickHandler onClick;
     private final boolean enabled;

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * 激活码输入卡片：标题、十个输入格、状态文字、按键行以及删除/激活按钮
  */

@@ -1,6 +1,8 @@
 /* A key of the code pad: hands its character to the code-change callback. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyPressAction implements ClickHandler {
     private final int id;
     private final ProgressCallback callback;

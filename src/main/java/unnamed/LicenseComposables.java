@@ -13,6 +13,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds only static members; the composables share no mutable fields, so two screens on display at
  * once never see each other's state.

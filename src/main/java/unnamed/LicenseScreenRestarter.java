@@ -1,6 +1,9 @@
 /* Restarts LicenseScreen with its arguments (0). */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LicenseScreenRestarter implements Function2 {
     private final AppServices controller;
     private final ClickHandler onBack;

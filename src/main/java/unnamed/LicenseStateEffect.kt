@@ -7,7 +7,7 @@ class LicenseStateEffect(
     private val controller: AppServices,
     private val licenseState: MutableState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     private val body: suspend () -> Unit = {
         controller.config.licenseFlow.collect { licenseState.value = it }
     }

@@ -1,6 +1,9 @@
 /* The code form inside the renewal section of an active licence: the same states and callbacks as the online form. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LicensedPanelContent implements Function2 {
     private final LicenseViewModel scope;
     private final AppServices controller;

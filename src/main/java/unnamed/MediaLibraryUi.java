@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The abstract instance side is small: subclasses supply lookup, snapshot, start and stop.
  * isSupported, release and newListBuilder have defaults that subclasses may override.
@@ -601,7 +603,7 @@ public abstract class MediaLibraryUi {
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConfigState configFlow = target.configFlow;
+            MutableStateFlow<Object> configFlow = target.configFlow;
             ObservedState configState = ComposeStates.collectAsState(configFlow, composer);
             composer.startReplaceGroup(-1082527065);
             Object pathValue = composer.rememberedValue();

@@ -1,7 +1,9 @@
 /* The 激活 button of the code form: submitActivation with the screen's scope, states and controller. */
 package unnamed;
 
-public final class OnlineActivateLambda implements Function0, ClickHandler {
+import kotlin.Unit;
+
+public final class OnlineActivateLambda implements ClickHandler {
     private final LicenseViewModel scope;
     private final MutableState submittingState;
     private final MutableState codeState;

@@ -7,6 +7,9 @@ import com.obvevan.medialib.data.NativeVerify;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The licence store (also called ConfigStore): the machine code (made once, kept across starts), the licence
  * text and what NativeVerify reads from it: the status, the play token and the trial token. Without the native
@@ -15,11 +18,11 @@ import java.util.UUID;
 public class PairingStore {
     public final SharedPreferences prefs;
     /** The current status, published for the open licence screen. */
-    public final Q10 licenseFlow;
+    public final MutableStateFlow<Object> licenseFlow;
 
     public PairingStore(Context context) {
         this.prefs = context.getSharedPreferences("pairing", Context.MODE_PRIVATE);
-        this.licenseFlow = new Q10(getLicenseStatus());
+        this.licenseFlow = StateFlowKt.MutableStateFlow(getLicenseStatus());
     }
 
     public String getDeviceId() {
@@ -52,7 +55,7 @@ public class PairingStore {
         return getLicense();
     }
 
-    /** Offline activation with a licence text: a Result value, the new status or a failure (FU). */
+    /** Offline activation with a licence text: a Result value, the new status or a failure (Result.Failure). */
     public Object activate(String text) {
         TvInfo status = statusOf(text);
         if (status instanceof NotActivated || status instanceof InvalidLicense) {

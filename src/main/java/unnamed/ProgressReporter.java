@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ProgressReporter implements Function0, ClickHandler {
+import kotlin.Unit;
+
+public final class ProgressReporter implements ClickHandler {
     private final MutableState first;
     private final MutableState second;
     private final int id;

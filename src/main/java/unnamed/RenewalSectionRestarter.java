@@ -1,6 +1,9 @@
 /* Restarts RenewalSection with its arguments. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RenewalSectionRestarter implements Function2 {
     private final ImageBitmap qrImage;
     private final String uploadUrl;

@@ -6,10 +6,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 suspend fun dispatchResult(
-    config: ConfigState,
+    config: MutableStateFlow<Any?>,
     scope: CoroutineScope,
     onSuccess: Callback,
     onEmpty: Callback?,

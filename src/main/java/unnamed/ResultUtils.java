@@ -11,13 +11,15 @@ import com.google.crypto.tink.aead.AeadConfig;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Result;
+
 public final class ResultUtils {
     private ResultUtils() {
     }
 
     /** kotlin.ResultKt.createFailure: the boxed value of a failed Result. */
     public static Object failure(Throwable exception) {
-        return new FU(exception);
+        return new Result.Failure(exception);
     }
 
     /**

@@ -24,8 +24,8 @@ class SaveFolderClick(
     private val message: nK,
     private val testing: nK,
     private val target: AppServices,
-    private val onSaved: Xu
-) : Xu {
+    private val onSaved: () -> Any?
+) : () -> Any {
     override fun invoke(): Any {
         val hostText = (host.value as String).trim()
         val shareText = (share.value as String).trim().trim('/', '\\')

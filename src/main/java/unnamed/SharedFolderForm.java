@@ -11,6 +11,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedFolderForm implements cv {
     public final String title;
     public final B4 modifier;
@@ -33,11 +38,11 @@ public final class SharedFolderForm implements cv {
      * Passed to SaveFolderClick as its last argument. The anonymous switch does not use it; the
      * switch uses a ToggleClick on anonymousState instead.
      */
-    public final Xu onAnonymousChange;
+    public final Function0 onAnonymousChange;
     /**
      * Used as the click handler of the second button, not as content.
      */
-    public final Xu content;
+    public final Function0 content;
     /**
      * Given both to the save handler and, through ComposableBlock, to the first button's content
      * block.
@@ -56,7 +61,7 @@ public final class SharedFolderForm implements cv {
 
     public SharedFolderForm(String title, B4 modifier, nK serverAddressState, nK folderNameState, nK portState,
             nK usernameState, nK passwordState, nK workgroupState, nK directoryState, nK displayNameState,
-            nK anonymousState, SharedFolderViewModel onSave, AppServices onTest, Xu onAnonymousChange, Xu content,
+            nK anonymousState, SharedFolderViewModel onSave, AppServices onTest, Function0 onAnonymousChange, Function0 content,
             nK labelState, nK errorState, nK testingState) {
         this.title = title;
         this.modifier = modifier;
@@ -124,7 +129,7 @@ public final class SharedFolderForm implements cv {
             W5 setHash = Yg.f;
             // Kv.y runs only for a newly created node or when the remembered value differs from
             // screenHash, so an unchanged node skips this update.
-            if (composer.O || !iA.h(composer.P(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), screenHash)) {
                 Kv.y(screenHash, composer, screenHash, setHash);
             }
             W5 setModifier = Yg.c;
@@ -157,7 +162,7 @@ public final class SharedFolderForm implements cv {
             }
             yX.o(composer, setMeasurePolicy, bodyPolicy);
             yX.o(composer, setLocals, bodyLocals);
-            if (composer.O || !iA.h(composer.P(), bodyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), bodyHash)) {
                 Kv.y(bodyHash, composer, bodyHash, setHash);
             }
             yX.o(composer, setModifier, bodyModifier);
@@ -197,7 +202,7 @@ public final class SharedFolderForm implements cv {
             }
             yX.o(composer, setMeasurePolicy, serverRowPolicy);
             yX.o(composer, setLocals, serverRowLocals);
-            if (composer.O || !iA.h(composer.P(), serverRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), serverRowHash)) {
                 Kv.y(serverRowHash, composer, serverRowHash, setHash);
             }
             yX.o(composer, setModifier, serverRowModifier);
@@ -215,7 +220,7 @@ public final class SharedFolderForm implements cv {
                 serverAddressCallback = new StateCallback(serverAddress, 2);
                 composer.j0(serverAddressCallback);
             }
-            Yu onServerAddressChange = (Yu) serverAddressCallback;
+            Function1 onServerAddressChange = (Function1) serverAddressCallback;
             composer.r(false);
             // The address field is passed NN.x(1.4F) while the folder field beside it gets 1.0.
             // The address field also passes 5 where the folder field passes 0.
@@ -229,7 +234,7 @@ public final class SharedFolderForm implements cv {
                 folderNameCallback = new StateCallback(folderName, 3);
                 composer.j0(folderNameCallback);
             }
-            Yu onFolderNameChange = (Yu) folderNameCallback;
+            Function1 onFolderNameChange = (Function1) folderNameCallback;
             composer.r(false);
             MediaLibraryUi.textField("文件夹名称", folderNameValue, onFolderNameChange, "例如 openmedia",
                     NN.x(1.0F), 0, false, composer, 3462, 96);
@@ -255,7 +260,7 @@ public final class SharedFolderForm implements cv {
             }
             yX.o(composer, setMeasurePolicy, credentialsRowPolicy);
             yX.o(composer, setLocals, credentialsRowLocals);
-            if (composer.O || !iA.h(composer.P(), credentialsRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), credentialsRowHash)) {
                 Kv.y(credentialsRowHash, composer, credentialsRowHash, setHash);
             }
             yX.o(composer, setModifier, credentialsRowModifier);
@@ -267,7 +272,7 @@ public final class SharedFolderForm implements cv {
                 portCallback = new StateCallback(port, 4);
                 composer.j0(portCallback);
             }
-            Yu onPortChange = (Yu) portCallback;
+            Function1 onPortChange = (Function1) portCallback;
             composer.r(false);
             // In this row the port field gets NN.x(0.6F), and the username and password fields get
             // 1.0 each. Port is the only one with the argument 3.
@@ -280,7 +285,7 @@ public final class SharedFolderForm implements cv {
                 usernameCallback = new StateCallback(username, 5);
                 composer.j0(usernameCallback);
             }
-            Yu onUsernameChange = (Yu) usernameCallback;
+            Function1 onUsernameChange = (Function1) usernameCallback;
             composer.r(false);
             MediaLibraryUi.textField("用户名", usernameValue, onUsernameChange, "留空为匿名访问", NN.x(1.0F), 0, false,
                     composer, 3462, 96);
@@ -292,7 +297,7 @@ public final class SharedFolderForm implements cv {
                 passwordCallback = new StateCallback(password, 6);
                 composer.j0(passwordCallback);
             }
-            Yu onPasswordChange = (Yu) passwordCallback;
+            Function1 onPasswordChange = (Function1) passwordCallback;
             composer.r(false);
             // The password field is the only one passed true in that position; every other field
             // passes false.
@@ -320,7 +325,7 @@ public final class SharedFolderForm implements cv {
             }
             yX.o(composer, setMeasurePolicy, detailsRowPolicy);
             yX.o(composer, setLocals, detailsRowLocals);
-            if (composer.O || !iA.h(composer.P(), detailsRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), detailsRowHash)) {
                 Kv.y(detailsRowHash, composer, detailsRowHash, setHash);
             }
             yX.o(composer, setModifier, detailsRowModifier);
@@ -332,7 +337,7 @@ public final class SharedFolderForm implements cv {
                 workgroupCallback = new StateCallback(workgroup, 7);
                 composer.j0(workgroupCallback);
             }
-            Yu onWorkgroupChange = (Yu) workgroupCallback;
+            Function1 onWorkgroupChange = (Function1) workgroupCallback;
             composer.r(false);
             MediaLibraryUi.textField("域（可选）", workgroupValue, onWorkgroupChange, "WORKGROUP", NN.x(1.0F), 0, false,
                     composer, 3462, 96);
@@ -344,7 +349,7 @@ public final class SharedFolderForm implements cv {
                 directoryCallback = new StateCallback(directory, 8);
                 composer.j0(directoryCallback);
             }
-            Yu onDirectoryChange = (Yu) directoryCallback;
+            Function1 onDirectoryChange = (Function1) directoryCallback;
             composer.r(false);
             MediaLibraryUi.textField("目录名称", directoryValue, onDirectoryChange, "不填默认根目录", NN.x(1.0F), 0,
                     false, composer, 3462, 96);
@@ -356,7 +361,7 @@ public final class SharedFolderForm implements cv {
                 displayNameCallback = new StateCallback(displayName, 9);
                 composer.j0(displayNameCallback);
             }
-            Yu onDisplayNameChange = (Yu) displayNameCallback;
+            Function1 onDisplayNameChange = (Function1) displayNameCallback;
             composer.r(false);
             MediaLibraryUi.textField("显示名称（可选）", displayNameValue, onDisplayNameChange, "家里的 NAS", NN.x(1.0F),
                     0, false, composer, 3462, 96);
@@ -381,7 +386,7 @@ public final class SharedFolderForm implements cv {
             }
             yX.o(composer, setMeasurePolicy, switchRowPolicy);
             yX.o(composer, setLocals, switchRowLocals);
-            if (composer.O || !iA.h(composer.P(), switchRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), switchRowHash)) {
                 Kv.y(switchRowHash, composer, switchRowHash, setHash);
             }
             yX.o(composer, setModifier, switchRowModifier);
@@ -397,7 +402,7 @@ public final class SharedFolderForm implements cv {
                 toggleCallback = new ToggleClick(anonymous, 11);
                 composer.j0(toggleCallback);
             }
-            Xu onToggle = (Xu) toggleCallback;
+            Function0 onToggle = (Function0) toggleCallback;
             composer.r(false);
             MediaLibraryUi.anonymousSwitch(anonymousValue, onToggle, composer, 432);
             composer.r(true);
@@ -420,7 +425,7 @@ public final class SharedFolderForm implements cv {
             }
             yX.o(composer, setMeasurePolicy, buttonRowPolicy);
             yX.o(composer, setLocals, buttonRowLocals);
-            if (composer.O || !iA.h(composer.P(), buttonRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), buttonRowHash)) {
                 Kv.y(buttonRowHash, composer, buttonRowHash, setHash);
             }
             yX.o(composer, setModifier, buttonRowModifier);
@@ -431,7 +436,7 @@ public final class SharedFolderForm implements cv {
             boolean viewModelChanged = composer.i(viewModel);
             AppServices test = this.onTest;
             boolean inputsChanged = viewModelChanged | composer.i(test);
-            Xu onSaved = this.onAnonymousChange;
+            Function0 onSaved = this.onAnonymousChange;
             boolean invalid = inputsChanged | composer.g(onSaved);
             Object saveCallback = composer.P();
             nK label = this.labelState;
@@ -445,7 +450,7 @@ public final class SharedFolderForm implements cv {
                         onSaved);
                 composer.j0(saveCallback);
             }
-            Xu onSaveClick = (Xu) saveCallback;
+            Function0 onSaveClick = (Function0) saveCallback;
             composer.r(false);
             float cornerRadius = 10;
             // The first button fills with weight 1.0F on a shape of radius 10 from xV.b. Its label
@@ -483,6 +488,6 @@ public final class SharedFolderForm implements cv {
             MediaLibraryUi.header(title, this.modifier, composer, 0);
             composer.r(true);
         }
-        return U70.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import jcifs.config.PropertyConfiguration;
 import jcifs.context.BaseContext;
 import jcifs.smb.NtlmPasswordAuthenticator;
 
+import kotlin.ResultKt;
+
 /**
  * The jcifs context of the active config: credentials (or anonymous), SMB2/3, and SMB1 only in compatibility
  * mode (anonymous flag). Both fields stay null until a config is applied.
@@ -28,7 +30,7 @@ public final class SmbContext {
                 context = StringUtils.isBlank(config.userName) ? base.withAnonymousCredentials()
                         : base.withCredentials(new NtlmPasswordAuthenticator(config.domain, config.userName, config.password));
             } catch (Throwable th) {
-                iI.A(th);
+                ResultKt.createFailure(th);
             }
         }
         this.cifsContext = context;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateCallback implements Yu {
+public final class StateCallback implements Function1 {
     public final nK state;
     public final int variant;
 

@@ -1,7 +1,9 @@
 /* Writes the value it is called with into its state (the renewal section's input mode). */
 package unnamed;
 
-public final class StateLambda implements Function1, ProgressCallback {
+import kotlin.Unit;
+
+public final class StateLambda implements ProgressCallback {
     private final MutableState state;
     private final int id;
 

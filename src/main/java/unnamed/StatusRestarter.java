@@ -1,6 +1,9 @@
 /* Restarts a status composable with its arguments (1: StatusIcon). */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StatusRestarter implements Function2 {
     private final LicenseStatus status;
     private final int changed;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextComposable extends TextNodeBase implements ComposableLambda {
     public final String text;
     public final Modifier modifier;

@@ -1,7 +1,10 @@
 /* A renewal option's content (1): its label, bold while selected. */
 package unnamed;
 
-public final class TextContentLambda implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContentLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int id;
     private final String label;
     private final boolean selected;

@@ -1,6 +1,9 @@
 /* Restarts a labelled option with its arguments (1: RenewalOption). */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TextOptionRestarter implements Function2 {
     private final String label;
     private final boolean selected;

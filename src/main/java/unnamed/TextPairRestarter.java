@@ -1,6 +1,9 @@
 /* Restarts a two-text row with its arguments: 1 InfoRow, 0 StepRow. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TextPairRestarter implements Function2 {
     private final int changed;
     private final int id;

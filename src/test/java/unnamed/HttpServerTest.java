@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -56,7 +55,7 @@ public class HttpServerTest {
         context = RuntimeEnvironment.getApplication();
         app = new AppServices(context);
         serve(app.httpServer);
-        app.portState.g(null, app.httpServer.port);
+        app.portState.setValue(app.httpServer.port);
     }
 
     /** onCreate's bind: the first free port of 8777..8786, then the accept thread. */

@@ -35,7 +35,7 @@ public class LicenceScreenTest {
         activity = Robolectric.buildActivity(Ag.class).setup().get();
         app = new AppServices(activity.getApplicationContext());
         HttpServerTest.serve(app.httpServer);
-        app.portState.g(null, app.httpServer.port);
+        app.portState.setValue(app.httpServer.port);
         Bg.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             LicenseComposables.LicenseScreen(app, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;

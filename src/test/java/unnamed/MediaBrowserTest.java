@@ -145,7 +145,7 @@ public class MediaBrowserTest {
 
     @Test
     public void configFormSavesAValidConfigAndRefusesABlankHost() throws Exception {
-        app.portState.g(null, 8777);
+        app.portState.setValue(8777);
         Bg.a(activity, new Dg(2, (cv) (composer, changed) -> {
             MediaLibraryUi.ServerConfigScreen(app, () -> saved++, () -> Unit.INSTANCE, (UiComposer) composer, 0);
             return Unit.INSTANCE;

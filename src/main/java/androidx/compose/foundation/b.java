@@ -7,9 +7,10 @@
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.RJ;
-import unnamed.Xu;
-import unnamed.ZB;
 import unnamed.bh;
 import unnamed.ch;
 import unnamed.dv;
@@ -19,13 +20,13 @@ import unnamed.mz;
 import unnamed.qV;
 import unnamed.qz;
 
-public final class b extends ZB implements dv {
+public final class b extends Lambda<Object> implements dv {
     public final boolean b;
     public final String c;
     public final qV d;
-    public final Xu e_2;
+    public final Function0 e_2;
 
-    public b(boolean z, String str, qV role, Xu clickHandler) {
+    public b(boolean z, String str, qV role, Function0 clickHandler) {
         super(3);
         this.b = z;
         this.c = str;
@@ -64,7 +65,7 @@ public final class b extends ZB implements dv {
         boolean z = this.b;
         String str = this.c;
         qV role = this.d;
-        Xu onClick = this.e_2;
+        Function0 onClick = this.e_2;
         eJ clickable;
         // A qz goes into the element directly. A null indication yields a plain element. Any other
         // indication with an RJ is applied through e.a. The last branch hands the work to c

@@ -6,9 +6,10 @@
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.RJ;
-import unnamed.Xu;
-import unnamed.ZB;
 import unnamed.ch;
 import unnamed.dv;
 import unnamed.eJ;
@@ -16,14 +17,14 @@ import unnamed.hh;
 import unnamed.mz;
 import unnamed.qV;
 
-public final class c extends ZB implements dv {
+public final class c extends Lambda<Object> implements dv {
     public final mz b;
     public final boolean c;
     public final String d;
     public final qV e_2;
-    public final Xu f;
+    public final Function0 f;
 
-    public c(mz indication, boolean z, String str, qV role, Xu clickHandler) {
+    public c(mz indication, boolean z, String str, qV role, Function0 clickHandler) {
         super(3);
         this.b = indication;
         this.c = z;

@@ -5,16 +5,17 @@
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.Rl;
 import unnamed.TM;
-import unnamed.ZB;
 import unnamed.dv;
 import unnamed.eJ;
 import unnamed.fX;
 import unnamed.hh;
 import unnamed.zX;
 
-public final class f extends ZB implements dv {
+public final class f extends Lambda<Object> implements dv {
     public final fX b;
     public final boolean c;
     public final Rl d;

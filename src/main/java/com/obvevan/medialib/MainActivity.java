@@ -21,19 +21,21 @@ import com.obvevan.medialib.data.NativeVerify;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AcceptRunnable;
 import unnamed.Ag;
 import unnamed.AppServices;
 import unnamed.Bg;
 import unnamed.Dg;
 import unnamed.ErrorContent;
-import unnamed.FU;
 import unnamed.HttpServer;
 import unnamed.MainContent;
-import unnamed.Q10;
 import unnamed.StreamCloser;
-import unnamed.iA;
-import unnamed.iI;
 
 public final class MainActivity extends Ag {
     /**
@@ -64,11 +66,11 @@ public final class MainActivity extends Ag {
             byte[] certBytes = signature != null ? signature.toByteArray() : null;
             objA = certBytes == null ? false : nativeVerifyInstance.verifyCertificate(certBytes);
         } catch (Throwable th) {
-            objA = iI.A(th);
+            objA = ResultKt.createFailure(th);
         }
-        // Any exception reaches here as an FU result from iI.A and becomes false, so errors fail
+        // Any exception reaches here as a Result.Failure from ResultKt.createFailure and becomes false, so errors fail
         // the check.
-        if (objA instanceof FU) {
+        if (objA instanceof Result.Failure) {
             objA = false;
         }
         // Returning here leaves server null.
@@ -77,10 +79,10 @@ public final class MainActivity extends Ag {
             return;
         }
         Context applicationContext = getApplicationContext();
-        iA.n(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         AppServices appServices = new AppServices(applicationContext);
         this.server = appServices;
-        Q10 portHolder = appServices.portState;
+        MutableStateFlow<Object> portHolder = appServices.portState;
         HttpServer httpServer = appServices.httpServer;
         int port = 0;
         // A server that is already running keeps its port, and binding is skipped.
@@ -100,11 +102,11 @@ public final class MainActivity extends Ag {
                     serverSocket.bind(new InetSocketAddress(candidate));
                 } catch (Throwable th2) {
                     StreamCloser.closeFinally(serverSocket, th2);
-                    socketResult = iI.A(th2);
+                    socketResult = ResultKt.createFailure(th2);
                 }
-                // A failed bind arrives as an FU result, which maps to null so the next port is
+                // A failed bind arrives as a Result.Failure, which maps to null so the next port is
                 // tried; its socket is closed above.
-                ServerSocket boundSocket = (ServerSocket) (socketResult instanceof FU ? null : socketResult);
+                ServerSocket boundSocket = (ServerSocket) (socketResult instanceof Result.Failure ? null : socketResult);
                 if (boundSocket != null) {
                     // Socket, port and running are set before start(), so the new thread sees
                     // them.
@@ -122,8 +124,8 @@ public final class MainActivity extends Ag {
         }
         Integer num = port;
         portHolder.getClass();
-        // The port, or 0, is handed to portHolder.g before the main content is shown.
-        portHolder.g(null, num);
+        // The port, or 0, is handed to portHolder.setValue before the main content is shown.
+        portHolder.setValue(num);
         Bg.a(this, new Dg(2031550130, new MainContent(appServices, 2), true));
     }
 
@@ -141,8 +143,8 @@ public final class MainActivity extends Ag {
                     serverSocket.close();
                 }
             } catch (Throwable th) {
-                // Close errors go to iI.A only, so cleanup still reaches worker.b().
-                iI.A(th);
+                // Close errors go to ResultKt.createFailure only, so cleanup still reaches worker.b().
+                ResultKt.createFailure(th);
             }
             httpServer.serverSocket = null;
             appServices.worker.b();

@@ -1,17 +1,17 @@
 /*
  * Wraps the native library medialib. The static initializer records whether it loaded. Every
  * method returns a fixed fallback (false, -1 or null) when it did not load or when the call
- * throws. Strings are encoded with qe.a before the native call, and byte-array results come back
+ * throws. Strings are encoded with Charsets.UTF_8 before the native call, and byte-array results come back
  * as lowercase hex.
  */
 package com.obvevan.medialib.data;
 
 import java.util.Arrays;
 
-import unnamed.FU;
-import unnamed.iA;
-import unnamed.iI;
-import unnamed.qe;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class NativeVerify {
     /**
@@ -34,11 +34,11 @@ public final class NativeVerify {
             System.loadLibrary("medialib");
             objA = Boolean.TRUE;
         } catch (Throwable th) {
-            objA = iI.A(th);
+            objA = ResultKt.createFailure(th);
         }
-        // A load failure arrives as an FU result and becomes false, so the native methods are
+        // A load failure arrives as a Result.Failure and becomes false, so the native methods are
         // never called.
-        if (objA instanceof FU) {
+        if (objA instanceof Result.Failure) {
             objA = false;
         }
         libraryLoaded = ((Boolean) objA).booleanValue();
@@ -53,7 +53,7 @@ public final class NativeVerify {
             sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
         }
         String hexString = sb.toString();
-        iA.n(hexString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
         return hexString;
     }
 
@@ -65,7 +65,7 @@ public final class NativeVerify {
             // A throw from native code yields false, the same as a failed check.
             return nativeCheckCert(bArr);
         } catch (Throwable th) {
-            iI.A(th);
+            ResultKt.createFailure(th);
             return false;
         }
     }
@@ -76,13 +76,13 @@ public final class NativeVerify {
         }
         try {
             // A null str makes getBytes throw, and the catch turns that into -1.
-            byte[] bytes = str.getBytes(qe.a);
-            iA.n(bytes, "getBytes(...)");
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // -1 comes back both for a missing library and for any exception, so those cases look
             // the same to callers.
             return nativeStatus(bArr, bArr2, bytes, 10);
         } catch (Throwable th) {
-            iI.A(th);
+            ResultKt.createFailure(th);
             return -1;
         }
     }
@@ -93,11 +93,11 @@ public final class NativeVerify {
         }
         byte[] token;
         try {
-            byte[] bytes = str.getBytes(qe.a);
-            iA.n(bytes, "getBytes(...)");
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             token = nativeTrialToken(bArr, bArr2, bytes);
         } catch (Throwable th) {
-            iI.A(th);
+            ResultKt.createFailure(th);
             token = null;
         }
         // A null from native code or from the catch stays null; anything else becomes hex.
@@ -113,11 +113,11 @@ public final class NativeVerify {
         }
         byte[] capability;
         try {
-            byte[] bytes = str.getBytes(qe.a);
-            iA.n(bytes, "getBytes(...)");
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             capability = nativeCapability(bArr, bArr2, bytes, 10);
         } catch (Throwable th) {
-            iI.A(th);
+            ResultKt.createFailure(th);
             capability = null;
         }
         // Uses the same pattern as getTrialToken: null is passed through, and bytes become hex.
