@@ -4,8 +4,11 @@
  */
 package unnamed;
 
-public interface ContentSlot extends cv, dv {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public interface ContentSlot extends Function2, Function3 {
     default Object invokeWithFocus(Object argument, Object composer, int changed) {
-        return g(argument, composer, changed);
+        return invoke(argument, composer, changed);
     }
 }

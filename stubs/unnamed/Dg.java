@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class Dg implements cv, dv, ContentSlot {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Dg implements Function2, Function3, ContentSlot {
     public final int key;
     public final Object block;
 
@@ -14,7 +17,7 @@ public final class Dg implements cv, dv, ContentSlot {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((CoreComposer) composer).startReplaceGroup(key);
         Object result = CoreComposer.call(block, composer, changed);
         ((CoreComposer) composer).endGroup();
@@ -22,7 +25,7 @@ public final class Dg implements cv, dv, ContentSlot {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ((CoreComposer) composer).startReplaceGroup(key);
         Object result = CoreComposer.call(block, scope, composer, changed);
         ((CoreComposer) composer).endGroup();

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotContent implements cv {
+public final class SlotContent implements Function2 {
     public final int index;
     public final ItemProvider provider;
     public final Object key;
@@ -15,7 +16,7 @@ public final class SlotContent implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SlotRestart implements cv {
+public final class SlotRestart implements Function2 {
     public final ItemProvider provider;
     public final Object holder;
     public final int index;
@@ -19,7 +20,7 @@ public final class SlotRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.RenderSlot(provider, holder, index, key, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }

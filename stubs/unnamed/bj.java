@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class bj implements dv {
+import kotlin.jvm.functions.Function3;
+
+public final class bj implements Function3 {
     public bj(Object indication, int id, Object interactionSource) {
     }
 
     @Override
-    public Object g(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return bJ.b;
     }
 }

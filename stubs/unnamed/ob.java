@@ -1,11 +1,13 @@
 /* Stand-in for Compose's ComposedModifierKt (minified name): s = composed, N = materializeModifier. */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ob {
     private ob() {
     }
 
-    public static eJ s(eJ modifier, dv factory) {
+    public static eJ s(eJ modifier, Function3 factory) {
         return modifier.a(new bh(factory));
     }
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BackHandlerRestart implements cv {
+public final class BackHandlerRestart implements Function2 {
     public final boolean enabled;
     public final ClickHandler onBack;
     public final int changed;
@@ -17,7 +18,7 @@ public final class BackHandlerRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.BackHandler(enabled, onBack, (UiComposer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class BannerContent implements dv {
+public final class BannerContent implements Function3 {
     public final boolean enabled;
 
     public BannerContent(boolean enabled) {
@@ -11,7 +12,7 @@ public final class BannerContent implements dv {
     }
 
     @Override
-    public Object g(Object focused, Object composer, Object changed) {
+    public Object invoke(Object focused, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         TextViews.text("\u517c\u5bb9\u6a21\u5f0f\uff08\u8fde\u63a5\u8001\u65e7\u8bbe\u5907\uff09", androidx.compose.foundation.layout.a.g(BoxSpacing.NONE, 16, 12),
                 ColorPalette.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BannerRestart implements cv {
+public final class BannerRestart implements Function2 {
     public final boolean enabled;
     public final ClickHandler onClick;
     public final int changed;
@@ -15,7 +16,7 @@ public final class BannerRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.CompatibilityModeBanner(enabled, onClick, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BrowserRestart implements cv {
+public final class BrowserRestart implements Function2 {
     public final AppServices target;
     public final ClickHandler onOpenSettings;
     public final ClickHandler onOpenConfig;
@@ -19,7 +20,7 @@ public final class BrowserRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.MediaBrowserScreen(target, onOpenSettings, onOpenConfig, onOpenMedia, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CardRestart implements cv {
+public final class CardRestart implements Function2 {
     public final ClickHandler onClick;
     public final UiModifier modifier;
     public final float elevation;
@@ -23,7 +24,7 @@ public final class CardRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.ClickableCard(onClick, modifier, elevation, shape, content, (UiComposer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableBlock implements dv {
+public final class ComposableBlock implements Function3 {
     public final int variant;
     public final nK label;
 
@@ -13,7 +14,7 @@ public final class ComposableBlock implements dv {
     }
 
     @Override
-    public Object g(Object focused, Object composer, Object changed) {
+    public Object invoke(Object focused, Object composer, Object changed) {
         String text = variant == 2 ? "\u53d6\u6d88" : (Boolean) label.getValue() ? "\u6b63\u5728\u8bfb\u53d6\u2026" : "\u4fdd\u5b58\u5e76\u8fde\u63a5";
         UiComposer ui = (UiComposer) composer;
         TextViews.text(text, androidx.compose.foundation.layout.a.g(BoxSpacing.NONE, 20, 12), ColorPalette.TEXT_PRIMARY, 0L, null, null, null, 0L, null,

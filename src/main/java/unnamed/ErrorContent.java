@@ -6,9 +6,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorContent implements cv {
+public final class ErrorContent implements Function2 {
     public final Object activity;
     public final int variant;
 
@@ -18,7 +19,7 @@ public final class ErrorContent implements cv {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         hh composer = (hh) composerArg;
         // Skip recomposition when nothing changed
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {

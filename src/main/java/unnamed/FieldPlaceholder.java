@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class FieldPlaceholder implements dv {
+public final class FieldPlaceholder implements Function3 {
     public final String value;
     public final String placeholder;
 
@@ -13,7 +14,7 @@ public final class FieldPlaceholder implements dv {
     }
 
     @Override
-    public Object g(Object innerTextField, Object composer, Object changed) {
+    public Object invoke(Object innerTextField, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         if (value.length() == 0) {
             TextViews.text(placeholder, null, ColorPalette.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

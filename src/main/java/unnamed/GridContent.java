@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class GridContent implements ProgressCallback {
     public final List visibleItems;
@@ -36,7 +37,7 @@ public final class GridContent implements ProgressCallback {
                 }
                 return Unit.INSTANCE;
             };
-            ((GridScope) scope).item(entry.id, (cv) (composer, changed) -> {
+            ((GridScope) scope).item(entry.id, (Function2) (composer, changed) -> {
                 MediaLibraryUi.ItemActionRow(entry, modifier, onClick, (UiComposer) composer, 0);
                 return Unit.INSTANCE;
             });

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemRowContent implements dv {
+public final class ItemRowContent implements Function3 {
     public final int variant;
     public final MediaItemEntry item;
 
@@ -13,7 +14,7 @@ public final class ItemRowContent implements dv {
     }
 
     @Override
-    public Object g(Object focused, Object composer, Object changed) {
+    public Object invoke(Object focused, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         long color = (Boolean) focused ? ColorPalette.ACCENT : ColorPalette.TEXT_SECONDARY;
         MediaLibraryUi.MediaKindHeader(item.kind, androidx.compose.foundation.layout.a.l(BoxSpacing.NONE, 28), color, ui, 0);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KindIconRestart implements cv {
+public final class KindIconRestart implements Function2 {
     public final MediaKind kind;
     public final UiModifier modifier;
     public final long color;
@@ -17,7 +18,7 @@ public final class KindIconRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.MediaKindHeader(kind, modifier, color, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }

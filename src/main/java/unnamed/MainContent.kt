@@ -11,10 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-class MainContent(private val appServices: AppServices, private val changed: Int) : cv {
+class MainContent(private val appServices: AppServices, private val changed: Int) : (Any?, Any?) -> Any {
     private class Playback(val entry: MediaItemEntry, val siblings: List<MediaItemEntry>)
 
-    override fun i(composerArg: Any?, changedArg: Any?): Any {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
         var stack by remember { mutableStateOf(listOf<Any>(BROWSER)) }
         val open = { screen: Any -> stack = stack + screen }
@@ -31,7 +31,7 @@ class MainContent(private val appServices: AppServices, private val changed: Int
                     open(Playback(entry as MediaItemEntry, items as List<MediaItemEntry>))
                 }, composer, 0)
             CONFIG -> MediaLibraryUi.ServerConfigScreen(appServices, back, back, composer, 0)
-            SETTINGS -> MediaLibraryUi.SettingsSection("\u8bbe\u7f6e", ComposableLambdas.lambda(SETTINGS_LIST, cv { _, _ ->
+            SETTINGS -> MediaLibraryUi.SettingsSection("\u8bbe\u7f6e", ComposableLambdas.lambda(SETTINGS_LIST, { _: Any?, _: Any? ->
                 MediaLibraryUi.SettingsOption("\u670d\u52a1\u5668\u914d\u7f6e", false, false, ClickHandler { open(CONFIG) }, composer, 0, 0)
                 MediaLibraryUi.SettingsOption("\u6388\u6743", false, false, ClickHandler { open(LICENSE) }, composer, 0, 0)
                 MediaLibraryUi.SettingsOption("\u68c0\u67e5\u66f4\u65b0", false, false, ClickHandler { open(UPDATE) }, composer, 0, 0)

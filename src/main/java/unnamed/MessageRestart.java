@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageRestart implements cv {
+public final class MessageRestart implements Function2 {
     public final String title;
     public final String detail;
     public final long color;
@@ -19,7 +20,7 @@ public final class MessageRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.InfoMessage(title, detail, color, (UiComposer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

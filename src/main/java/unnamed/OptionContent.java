@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class OptionContent implements dv {
+public final class OptionContent implements Function3 {
     public final String title;
     public final boolean selected;
     public final boolean danger;
@@ -15,7 +16,7 @@ public final class OptionContent implements dv {
     }
 
     @Override
-    public Object g(Object focused, Object composer, Object changed) {
+    public Object invoke(Object focused, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         long color = selected ? ColorPalette.ACCENT : danger ? ColorPalette.TEXT_SECONDARY : ColorPalette.TEXT_PRIMARY;
         TextViews.text(title, androidx.compose.foundation.layout.a.g(BoxSpacing.NONE, 16, 10), color, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OptionRestart implements cv {
+public final class OptionRestart implements Function2 {
     public final String title;
     public final boolean selected;
     public final boolean danger;
@@ -21,7 +22,7 @@ public final class OptionRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.SettingsOption(title, selected, danger, onClick, (UiComposer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

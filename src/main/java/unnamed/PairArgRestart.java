@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PairArgRestart implements cv {
+public final class PairArgRestart implements Function2 {
     public final int changed;
     public final int variant;
     public final Object second;
@@ -17,7 +18,7 @@ public final class PairArgRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         if (variant == 0) {
             MediaLibraryUi.SettingsSection(first, (ContentSlot) second, ui, changed | 1);

@@ -14,9 +14,10 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SharedFolderForm implements cv {
+public final class SharedFolderForm implements Function2 {
     public final String title;
     public final B4 modifier;
     public final nK serverAddressState;
@@ -84,7 +85,7 @@ public final class SharedFolderForm implements cv {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         hh composer = (hh) composerArg;
         // Skip recomposition when nothing changed
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {

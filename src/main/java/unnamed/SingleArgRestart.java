@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SingleArgRestart implements cv {
+public final class SingleArgRestart implements Function2 {
     public final ClickHandler onOpenConfig;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class SingleArgRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.UnconfiguredSourceScreen(onOpenConfig, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }

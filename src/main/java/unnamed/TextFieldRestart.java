@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldRestart implements cv {
+public final class TextFieldRestart implements Function2 {
     public final String label;
     public final String value;
     public final ProgressCallback onValueChange;
@@ -28,7 +29,7 @@ public final class TextFieldRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         MediaLibraryUi.SelectableItem(label, value, onValueChange, placeholder, modifier, keyboardType, masked, (UiComposer) composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TripleArgRestart implements cv {
+public final class TripleArgRestart implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -23,7 +24,7 @@ public final class TripleArgRestart implements cv {
     }
 
     @Override
-    public Object i(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         if (variant == 0) {
             MediaLibraryUi.SortOptionsRow((SortOrder) first, (ProgressCallback) second, (ClickHandler) third, ui, changed | 1);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -58,7 +59,7 @@ public class MediaBrowserTest {
     }
 
     void browse() {
-        Bg.a(activity, new Dg(1, (cv) (composer, changed) -> {
+        Bg.a(activity, new Dg(1, (Function2) (composer, changed) -> {
             MediaLibraryUi.MediaBrowserScreen(app, () -> Unit.INSTANCE, () -> configOpened++, (entry, list) -> opened.add(new Object[]{entry, list}),
                     (UiComposer) composer, 0);
             return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public class MediaBrowserTest {
     @Test
     public void configFormSavesAValidConfigAndRefusesABlankHost() throws Exception {
         app.portState.setValue(8777);
-        Bg.a(activity, new Dg(2, (cv) (composer, changed) -> {
+        Bg.a(activity, new Dg(2, (Function2) (composer, changed) -> {
             MediaLibraryUi.ServerConfigScreen(app, () -> saved++, () -> Unit.INSTANCE, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         }, true));

@@ -8,19 +8,19 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.RJ;
 import unnamed.bh;
 import unnamed.ch;
-import unnamed.dv;
 import unnamed.eJ;
 import unnamed.hh;
 import unnamed.mz;
 import unnamed.qV;
 import unnamed.qz;
 
-public final class b extends Lambda<Object> implements dv {
+public final class b extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean b;
     public final String c;
     public final qV d;
@@ -35,7 +35,7 @@ public final class b extends Lambda<Object> implements dv {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         eJ modifier = (eJ) obj;
         hh composer = (hh) obj2;
         ((Number) obj3).intValue();

@@ -7,17 +7,17 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.RJ;
 import unnamed.ch;
-import unnamed.dv;
 import unnamed.eJ;
 import unnamed.hh;
 import unnamed.mz;
 import unnamed.qV;
 
-public final class c extends Lambda<Object> implements dv {
+public final class c extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final mz b;
     public final boolean c;
     public final String d;
@@ -34,7 +34,7 @@ public final class c extends Lambda<Object> implements dv {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         eJ modifier = (eJ) obj;
         hh composer = (hh) obj2;
         ((Number) obj3).intValue();

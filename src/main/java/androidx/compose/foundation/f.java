@@ -5,17 +5,17 @@
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.Rl;
 import unnamed.TM;
-import unnamed.dv;
 import unnamed.eJ;
 import unnamed.fX;
 import unnamed.hh;
 import unnamed.zX;
 
-public final class f extends Lambda<Object> implements dv {
+public final class f extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final fX b;
     public final boolean c;
     public final Rl d;
@@ -33,7 +33,7 @@ public final class f extends Lambda<Object> implements dv {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         eJ modifier = (eJ) obj;
         hh composer = (hh) obj2;
         ((Number) obj3).intValue();
