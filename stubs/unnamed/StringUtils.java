@@ -9,8 +9,8 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+    public static boolean isNullOrBlank(String text) {
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static List splitOnChars(CharSequence text, char[] delimiters) {
@@ -25,28 +25,8 @@ public final class StringUtils {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    public static String substringAfter(String text, char delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
-    }
-
-    public static String substringAfterLast(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
     /** indexOf$default: mask 6 leaves startIndex and ignoreCase at their defaults. */
     public static int indexOf(CharSequence text, char ch, int start, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, ch, (mask & 2) != 0 ? 0 : start, (mask & 4) == 0 && ignoreCase);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static String trimChars(String text, char... chars) {
-        return StringsKt.trim(text, chars);
-    }
-
-    public static String removePrefix(String text, String prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 }

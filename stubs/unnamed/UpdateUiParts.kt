@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the Compose, Kotlin and AndroidX pieces under the names only UpdateUi uses (Composer
  * dialect): Text, Canvas, Image, shapes, colors, node updaters, state, the composition's coroutine scope,
- * kotlin's list builder, sets, sequences and the view-tree lifecycle owner. All go to the core stand-in
+ * and the view-tree lifecycle owner. All go to the core stand-in
  * (CoreComposer, CoreModifier, CoreState); nothing is measured or drawn.
  */
 package unnamed
@@ -154,17 +154,6 @@ object ByteFormatter {
     }
 }
 
-/** kotlin.collections.builders.ListBuilder (buildList). */
-class ListBuilder(capacity: Int) : ArrayList<String>(capacity)
-
-class NoWhenBranchMatchedException : RuntimeException()
-
-object EmptySet : Set<Any?> by emptySet()
-
-object MapUtils {
-    @JvmStatic fun mapCapacity(size: Int): Int = if (size < 3) size + 1 else size + size / 3
-}
-
 class IntHolder(@JvmField val value: Int)
 
 object IntHolderDefaults {
@@ -173,11 +162,3 @@ object IntHolderDefaults {
 
 /** androidx.lifecycle.LifecycleOwner. */
 interface LifecycleOwner
-
-object SequenceUtils {
-    @JvmStatic fun generate(seed: Any?, next: (Any?) -> Any?): Sequence<Any?> = generateSequence(seed) { next(it) }
-
-    @JvmStatic fun mapNotNull(sequence: Sequence<Any?>, transform: (Any?) -> Any?): Sequence<Any?> = sequence.mapNotNull(transform)
-
-    @JvmStatic fun firstOrNull(sequence: Sequence<Any?>): Any? = sequence.firstOrNull()
-}

@@ -7,6 +7,7 @@ package unnamed;
 import android.app.Activity;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class BackPressAction implements ClickHandler {
     public final String basePath;
@@ -25,8 +26,8 @@ public final class BackPressAction implements ClickHandler {
 
     @Override
     public Object invoke() {
-        String path = StringUtils2.trimEnd((String) currentPath.getValue(), '/');
-        if (!StringUtils2.isBlank(path) && !path.equals(basePath)) {
+        String path = StringsKt.trimEnd((String) currentPath.getValue(), '/');
+        if (!StringsKt.isBlank(path) && !path.equals(basePath)) {
             int slash = path.lastIndexOf('/');
             currentPath.setValue(slash < 0 ? "" : path.substring(0, slash));
         } else if (filter.getValue() != SortOrder.ALL) {

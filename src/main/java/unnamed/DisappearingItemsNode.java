@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisappearingItemsNode extends ModifierNodeBase implements ModifierNode {
     /**
      * Must be set before layoutItems, hashCode, onDetach or onReset run. Each of them dereferences
@@ -33,7 +35,7 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Mod
         if (!(obj instanceof DisappearingItemsNode)) {
             return false;
         }
-        return TypeChecks.areEqual(this.animator, ((DisappearingItemsNode) obj).animator);
+        return Intrinsics.areEqual(this.animator, ((DisappearingItemsNode) obj).animator);
     }
 
     @Override

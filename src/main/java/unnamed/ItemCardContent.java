@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 激活码输入卡片：标题、十个输入格、状态文字、按键行以及删除/激活按钮
@@ -68,7 +69,7 @@ public final class ItemCardContent implements ComposableContent {
         BoxWithConstraintsScope boxWithConstraintsScope2 = (BoxWithConstraintsScope) boxWithConstraintsScope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
-        TypeChecks.checkNotNull(boxWithConstraintsScope2, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNull(boxWithConstraintsScope2, "$this$BoxWithConstraints");
         int flags = intValue;
         // When the caller left bits 1 and 2 clear, the composer is asked whether the scope
         // changed. It sets 4 for changed and 2 for unchanged.
@@ -136,7 +137,7 @@ public final class ItemCardContent implements ComposableContent {
             NodeSetter w5 = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (composer2.inserting || !TypeChecks.areEqual(composer2.rememberedValue(), i2)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                 KeyHashes.apply(i2, composer2, i2, w5);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -166,7 +167,7 @@ public final class ItemCardContent implements ComposableContent {
             }
             Updater.set(composer2, setPolicy, cellsPolicy);
             Updater.set(composer2, setLocals, cellsLocals);
-            if (composer2.inserting || !TypeChecks.areEqual(composer2.rememberedValue(), cellsKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), cellsKeyHash)) {
                 KeyHashes.apply(cellsKeyHash, composer2, cellsKeyHash, w5);
             }
             Updater.set(composer2, setModifier, cellsComposed);
@@ -185,7 +186,7 @@ public final class ItemCardContent implements ComposableContent {
                 if (i3 >= 10) {
                     break;
                 }
-                TypeChecks.checkNotNull(code, "<this>");
+                Intrinsics.checkNotNull(code, "<this>");
                 Character character;
                 // A position beyond the text yields an empty cell. For example, "123" fills cells
                 // 0 to 2 and leaves cells 3 to 9 blank.
@@ -229,7 +230,7 @@ public final class ItemCardContent implements ComposableContent {
                 Updater.set(composer2, NodeOps.setMeasurePolicy, boxPolicy);
                 Updater.set(composer2, NodeOps.setLocals, cellLocals);
                 NodeSetter cellKeyHash = NodeOps.setKeyHash;
-                if (composer2.inserting || !TypeChecks.areEqual(composer2.rememberedValue(), i5)) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i5)) {
                     KeyHashes.apply(i5, composer2, i5, cellKeyHash);
                 }
                 Updater.set(composer2, NodeOps.setModifier, cellComposed);
@@ -273,7 +274,7 @@ public final class ItemCardContent implements ComposableContent {
             Updater.set(composer2, NodeOps.setMeasurePolicy, keysPolicy);
             Updater.set(composer2, NodeOps.setLocals, keysLocals);
             NodeSetter keysKeyHashSetter = NodeOps.setKeyHash;
-            if (composer2.inserting || !TypeChecks.areEqual(composer2.rememberedValue(), keysKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keysKeyHash)) {
                 KeyHashes.apply(keysKeyHash, composer2, keysKeyHash, keysKeyHashSetter);
             }
             Updater.set(composer2, NodeOps.setModifier, keysComposed);
@@ -301,13 +302,13 @@ public final class ItemCardContent implements ComposableContent {
                 Updater.set(composer2, NodeOps.setMeasurePolicy, rowPolicy);
                 Updater.set(composer2, NodeOps.setLocals, rowLocals);
                 NodeSetter rowKeyHashSetter = NodeOps.setKeyHash;
-                if (composer2.inserting || !TypeChecks.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                     KeyHashes.apply(rowKeyHash, composer2, rowKeyHash, rowKeyHashSetter);
                 }
                 Updater.set(composer2, NodeOps.setModifier, rowComposed);
                 composer2.startReplaceGroup(1102373003);
                 for (String key : (Iterable<String>) row) {
-                    IconSlot icon = TypeChecks.areEqual(key, "2") ? this.primaryAction : null;
+                    IconSlot icon = Intrinsics.areEqual(key, "2") ? this.primaryAction : null;
                     // A replace group around each key's remembered handler gives every key its own
                     // slot.
                     composer2.startReplaceGroup(-250511081);
@@ -355,7 +356,7 @@ public final class ItemCardContent implements ComposableContent {
             Updater.set(composer2, NodeOps.setMeasurePolicy, buttonsPolicy);
             Updater.set(composer2, NodeOps.setLocals, buttonsLocals);
             NodeSetter buttonsKeyHashSetter = NodeOps.setKeyHash;
-            if (composer2.inserting || !TypeChecks.areEqual(composer2.rememberedValue(), buttonsKeyHash)) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), buttonsKeyHash)) {
                 KeyHashes.apply(buttonsKeyHash, composer2, buttonsKeyHash, buttonsKeyHashSetter);
             }
             Updater.set(composer2, NodeOps.setModifier, buttonsComposed);

@@ -14,8 +14,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members; the composables share no mutable fields, so two screens on display at
@@ -30,10 +32,10 @@ public abstract class LicenseComposables {
     public static final TextStyle hintStyle = new TextStyle(0L, TextUnits.spDecimal(14.5), null, 0L, 0, TextUnits.sp(22), 16646141);
 
     // Activation code characters, in rows of eight
-    public static final List CHAR_GROUPS = Lists.listOf(new List[]{Lists.listOf(new String[]{"2", "3", "4", "5", "6", "7", "8", "9"}),
-            Lists.listOf(new String[]{"A", "B", "C", "D", "E", "F", "G", "H"}),
-            Lists.listOf(new String[]{"J", "K", "L", "M", "N", "P", "Q", "R"}),
-            Lists.listOf(new String[]{"S", "T", "U", "V", "W", "X", "Y", "Z"})});
+    public static final List CHAR_GROUPS = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"2", "3", "4", "5", "6", "7", "8", "9"}),
+            CollectionsKt.listOf(new String[]{"A", "B", "C", "D", "E", "F", "G", "H"}),
+            CollectionsKt.listOf(new String[]{"J", "K", "L", "M", "N", "P", "Q", "R"}),
+            CollectionsKt.listOf(new String[]{"S", "T", "U", "V", "W", "X", "Y", "Z"})});
 
     /**
      * Each parameter has a three-bit slot in changed and dirty, in declaration order: enabled from
@@ -460,7 +462,7 @@ public abstract class LicenseComposables {
             // makes RenewalSection show its fallback hint instead of a QR code.
             if (urlChanged || rememberedQr == empty) {
                 ImageBitmap qr;
-                if (StringUtils.isBlank(url)) {
+                if (StringsKt.isBlank(url)) {
                     qr = null;
                 } else {
                     qr = Coroutines.encodeQrCode(url);

@@ -39,6 +39,10 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -512,7 +516,7 @@ public abstract class MediaLibraryUi {
             // exists, and takes the first match.
             if (owner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-                NullChecks.checkParam(view, "<this>");
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 owner = (BackDispatcherOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewTreeLambdas.PARENT), ViewTreeLambdas.OWNER));
             }
             composer.end(false);
@@ -581,9 +585,9 @@ public abstract class MediaLibraryUi {
      * onOpenSettings, onOpenConfig and onOpenMedia.
      */
     public static final void MediaBrowserScreen(AppServices target, ClickHandler onOpenSettings, ClickHandler onOpenConfig, BiCallback onOpenMedia, UiComposer composer, int changed) {
-        NullChecks.checkParam(onOpenSettings, "onOpenSettings");
-        NullChecks.checkParam(onOpenConfig, "onOpenConfig");
-        NullChecks.checkParam(onOpenMedia, "onOpenMedia");
+        Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
+        Intrinsics.checkNotNullParameter(onOpenConfig, "onOpenConfig");
+        Intrinsics.checkNotNullParameter(onOpenMedia, "onOpenMedia");
         composer.startRestartGroup(1064382736);
         int flags;
         if ((changed & 6) == 0) {
@@ -619,9 +623,9 @@ public abstract class MediaLibraryUi {
                 } else {
                     initialPath = null;
                 }
-                // The configured base path goes through StringUtils2.trim and then trimEnd with
+                // The configured base path goes through StringsKt.trim and then trimEnd with
                 // '/' before it is compared with the store's root path.
-                String basePath = StringUtils2.trimEnd(StringUtils2.trim(initialPath == null ? "" : initialPath).toString(), '/');
+                String basePath = StringsKt.trimEnd(StringsKt.trim(initialPath == null ? "" : initialPath).toString(), '/');
                 String rootPath = target.store.rootPath();
                 // The root path wins when the base path is empty, equals the root, or is a
                 // directory prefix of the root. Example: base "/media" and root "/media/tv" start
@@ -683,7 +687,7 @@ public abstract class MediaLibraryUi {
             }
             // basePath is recomputed from the current config rather than the first one. The title
             // and the back action compare against it.
-            String basePath = StringUtils2.trimEnd(StringUtils2.trim(configuredPath == null ? "" : configuredPath).toString(), '/');
+            String basePath = StringsKt.trimEnd(StringsKt.trim(configuredPath == null ? "" : configuredPath).toString(), '/');
             Object contextValue = composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity;
             // Only an Activity context is kept. Any other context leaves activity null for the
@@ -745,13 +749,13 @@ public abstract class MediaLibraryUi {
                     int ordinal = ((SortOrder) filter.getValue()).ordinal();
                     // Ordinal 0 keeps every entry except kind OTHER. Ordinals 1, 2 and 3 keep
                     // directories plus VIDEO, IMAGE or AUDIO respectively, so folders stay listed
-                    // under every category. Any other ordinal throws UnmatchedBranchException.
+                    // under every category. Any other ordinal throws NoWhenBranchMatchedException.
                     if (ordinal != 0) {
                         MediaKind dir = MediaKind.DIR;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new UnmatchedBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 MediaKind kind = entry.kind;
                                 if (kind != dir && kind != MediaKind.AUDIO) {
@@ -835,7 +839,7 @@ public abstract class MediaLibraryUi {
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant update on every recomposition.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 UpdaterApply.setKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
@@ -862,7 +866,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, columnPolicy);
             ComposeStates.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterApply.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, columnModifier);
@@ -874,12 +878,12 @@ public abstract class MediaLibraryUi {
             if (config == null) {
                 title = "\u672a\u914d\u7f6e\u6587\u4ef6\u6e90";
             } else {
-                boolean pathBlank = StringUtils2.isBlank((String) currentPath.getValue());
+                boolean pathBlank = StringsKt.isBlank((String) currentPath.getValue());
                 String host = config.host;
                 String name = config.displayName;
-                title = !pathBlank && !NullChecks.areEqual((String) currentPath.getValue(), basePath)
-                        ? DelayHelper.concat3(!StringUtils2.isBlank(name) ? name : host, "  /  ", (String) currentPath.getValue())
-                        : DelayHelper.concat2(!StringUtils2.isBlank(name) ? name : host, "  /  \u6839\u76ee\u5f55");
+                title = !pathBlank && !Intrinsics.areEqual((String) currentPath.getValue(), basePath)
+                        ? DelayHelper.concat3(!StringsKt.isBlank(name) ? name : host, "  /  ", (String) currentPath.getValue())
+                        : DelayHelper.concat2(!StringsKt.isBlank(name) ? name : host, "  /  \u6839\u76ee\u5f55");
             }
             MediaLibraryHeader(title, null, composer, 6);
             UiModifier rowWeight = PageTemplates.fillWeight();
@@ -899,7 +903,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, rowPolicy);
             ComposeStates.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 UpdaterApply.setKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, rowModifier);
@@ -938,7 +942,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, contentPolicy);
             ComposeStates.set(composer, setLocals, contentLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), contentHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 UpdaterApply.setKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, contentModifier);
@@ -962,7 +966,7 @@ public abstract class MediaLibraryUi {
                 String loadingPath = (String) currentPath.getValue();
                 // defaults=4 makes InfoMessage ignore the 0L color and use TEXT_SECONDARY. A blank
                 // path shows a fixed root label instead.
-                InfoMessage("\u6b63\u5728\u8bfb\u53d6\u2026", StringUtils2.isBlank(loadingPath) ? "\u6839\u76ee\u5f55" : loadingPath, 0L, composer, 6, 4);
+                InfoMessage("\u6b63\u5728\u8bfb\u53d6\u2026", StringsKt.isBlank(loadingPath) ? "\u6839\u76ee\u5f55" : loadingPath, 0L, composer, 6, 4);
                 composer.end(false);
             } else if (visibleItems.isEmpty()) {
                 composer.startReplaceGroup(1145802477);
@@ -990,7 +994,7 @@ public abstract class MediaLibraryUi {
                 }
                 ComposeStates.set(composer, setPolicy, listPolicy);
                 ComposeStates.set(composer, setLocals, listLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), listHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                     UpdaterApply.setKeyHash(listHash, composer, listHash, setKeyHash);
                 }
                 ComposeStates.set(composer, setModifier, listModifier);
@@ -1051,7 +1055,7 @@ public abstract class MediaLibraryUi {
                 }
                 ComposeStates.set(composer, setPolicy, toastPolicy);
                 ComposeStates.set(composer, setLocals, toastLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), toastHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toastHash)) {
                     UpdaterApply.setKeyHash(toastHash, composer, toastHash, setKeyHash);
                 }
                 ComposeStates.set(composer, setModifier, toastMaterialized);
@@ -1204,7 +1208,7 @@ public abstract class MediaLibraryUi {
             SetBlock setLocals = ComposeUiNodeKeys.SET_LOCALS;
             ComposeStates.set(composer, setLocals, columnLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterApply.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
@@ -1237,7 +1241,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, fieldPolicy);
             ComposeStates.set(composer, setLocals, fieldLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), fieldHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fieldHash)) {
                 UpdaterApply.setKeyHash(fieldHash, composer, fieldHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, fieldMaterialized);
@@ -1271,8 +1275,8 @@ public abstract class MediaLibraryUi {
      * SettingsSection.
      */
     public static final void ServerConfigScreen(AppServices target, ClickHandler onSaved, ClickHandler onCancel, UiComposer composer, int changed) {
-        NullChecks.checkParam(onSaved, "onSaved");
-        NullChecks.checkParam(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onSaved, "onSaved");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.startRestartGroup(-257661990);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1453,7 +1457,7 @@ public abstract class MediaLibraryUi {
             // The QR bitmap is regenerated only when the URL text changes. A blank URL stores
             // null, which QrCodePanel renders as a placeholder.
             if (urlChanged || qrValue == empty) {
-                if (!StringUtils2.isBlank(configUrl)) {
+                if (!StringsKt.isBlank(configUrl)) {
                     qrCode = QrCodes.encode(configUrl);
                 }
                 composer.updateRememberedValue(qrCode);
@@ -1546,7 +1550,7 @@ public abstract class MediaLibraryUi {
      * rebuilt only when the kind or color is reported changed.
      */
     public static final void MediaKindHeader(MediaKind kind, UiModifier modifier, long color, UiComposer composer, int changed) {
-        NullChecks.checkParam(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         composer.startRestartGroup(213320986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1653,7 +1657,7 @@ public abstract class MediaLibraryUi {
             SetBlock setLocals = ComposeUiNodeKeys.SET_LOCALS;
             ComposeStates.set(composer, setLocals, boxLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 UpdaterApply.setKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
@@ -1675,7 +1679,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, columnPolicy);
             ComposeStates.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterApply.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, columnModifier);
@@ -1748,7 +1752,7 @@ public abstract class MediaLibraryUi {
             SetBlock setLocals = ComposeUiNodeKeys.SET_LOCALS;
             ComposeStates.set(composer, setLocals, columnLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterApply.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
@@ -1782,7 +1786,7 @@ public abstract class MediaLibraryUi {
                 }
                 ComposeStates.set(composer, setPolicy, placeholderPolicy);
                 ComposeStates.set(composer, setLocals, placeholderLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), placeholderHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), placeholderHash)) {
                     UpdaterApply.setKeyHash(placeholderHash, composer, placeholderHash, setKeyHash);
                 }
                 ComposeStates.set(composer, setModifier, placeholderMaterialized);
@@ -1799,7 +1803,7 @@ public abstract class MediaLibraryUi {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 5));
             // urlText is kept from the argument so the caption still shows it after url's slot
             // bits are consumed.
-            String caption = StringUtils2.isBlank(url) ? "\u8bf7\u786e\u8ba4\u7535\u89c6\u5df2\u8fde\u63a5\u5c40\u57df\u7f51" : urlText;
+            String caption = StringsKt.isBlank(url) ? "\u8bf7\u786e\u8ba4\u7535\u89c6\u5df2\u8fde\u63a5\u5c40\u57df\u7f51" : urlText;
             TextAppearance urlStyle = new TextAppearance(0L, FontSizes.spOfDouble(10.5), null, 0L, 0, 0L, 16777213);
             TextViews.text(caption, null, ColorPalette.TEXT_HINT, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, urlStyle, composer, 384,
                     1572864, 65018);
@@ -1856,7 +1860,7 @@ public abstract class MediaLibraryUi {
             SetBlock setLocals = ComposeUiNodeKeys.SET_LOCALS;
             ComposeStates.set(composer, setLocals, columnLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterApply.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
@@ -1881,7 +1885,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, boxPolicy);
             ComposeStates.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 UpdaterApply.setKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, boxModifier);
@@ -1938,7 +1942,7 @@ public abstract class MediaLibraryUi {
             ComposeStates.set(composer, ComposeUiNodeKeys.SET_MEASURE_POLICY, columnPolicy);
             ComposeStates.set(composer, ComposeUiNodeKeys.SET_LOCALS, columnLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterApply.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeStates.set(composer, ComposeUiNodeKeys.SET_MODIFIER, columnModifier);
@@ -2097,7 +2101,7 @@ public abstract class MediaLibraryUi {
             SetBlock setLocals = ComposeUiNodeKeys.SET_LOCALS;
             ComposeStates.set(composer, setLocals, boxLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 UpdaterApply.setKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
@@ -2119,7 +2123,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, columnPolicy);
             ComposeStates.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 UpdaterApply.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, columnModifier);
@@ -2130,7 +2134,7 @@ public abstract class MediaLibraryUi {
             composer.startReplaceGroup(1596164435);
             // A blank detail, including the defaulted "", emits neither the spacer nor the second
             // text.
-            if (!StringUtils2.isBlank(detail)) {
+            if (!StringsKt.isBlank(detail)) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 10));
                 // dirty>>3 & 0xe moves detail's bits into text's first slot, and dirty & 0x380
                 // keeps color's bits at the third slot, which is the text color parameter.
@@ -2153,7 +2157,7 @@ public abstract class MediaLibraryUi {
      * 0x180, and the bar is built on BoxSpacing.NONE rather than the modifier argument.
      */
     public static final void MediaLibraryHeader(String trailing, UiModifier modifier, UiComposer composer, int changed) {
-        NullChecks.checkParam(trailing, "trailing");
+        Intrinsics.checkNotNullParameter(trailing, "trailing");
         composer.startRestartGroup(-1240335016);
         int flags;
         if ((changed & 6) == 0) {
@@ -2197,7 +2201,7 @@ public abstract class MediaLibraryUi {
             SetBlock setLocals = ComposeUiNodeKeys.SET_LOCALS;
             ComposeStates.set(composer, setLocals, rowLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 UpdaterApply.setKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
@@ -2218,7 +2222,7 @@ public abstract class MediaLibraryUi {
             }
             ComposeStates.set(composer, setPolicy, titleRowPolicy);
             ComposeStates.set(composer, setLocals, titleRowLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), titleRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 UpdaterApply.setKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, titleRowModifier);
@@ -2250,7 +2254,7 @@ public abstract class MediaLibraryUi {
      * 1.03F and rounded 10.
      */
     public static final void ClickableCard(ClickHandler onClick, UiModifier modifier, float elevation, CornerShape shape, ContentSlot content, UiComposer composer, int changed, int defaults) {
-        NullChecks.checkParam(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(242605199);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2395,7 +2399,7 @@ public abstract class MediaLibraryUi {
             ComposeStates.set(composer, ComposeUiNodeKeys.SET_MEASURE_POLICY, boxPolicy);
             ComposeStates.set(composer, ComposeUiNodeKeys.SET_LOCALS, boxLocals);
             SetBlock setKeyHash = ComposeUiNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 UpdaterApply.setKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeStates.set(composer, ComposeUiNodeKeys.SET_MODIFIER, boxModifier);
@@ -2485,8 +2489,8 @@ public abstract class MediaLibraryUi {
      */
     public static void addSuppressed(Throwable target, Throwable exception) {
         try {
-            NullChecks.checkParam(target, "<this>");
-            NullChecks.checkParam(exception, "exception");
+            Intrinsics.checkNotNullParameter(target, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (target != exception) {
                 Integer javaVersion = JavaVersion.MAJOR;
                 if (javaVersion != null && javaVersion.intValue() < 19) {

@@ -7,6 +7,8 @@ import com.obvevan.medialib.data.NativeVerify;
 
 import java.util.UUID;
 
+import kotlin.text.Charsets;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -35,7 +37,7 @@ public class PairingStore {
     }
 
     private byte[] licenseBytes(String text) {
-        return (text == null ? "" : text).getBytes(TextCharsets.UTF_8);
+        return (text == null ? "" : text).getBytes(Charsets.UTF_8);
     }
 
     /**

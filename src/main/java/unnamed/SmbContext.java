@@ -8,6 +8,7 @@ import jcifs.context.BaseContext;
 import jcifs.smb.NtlmPasswordAuthenticator;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * The jcifs context of the active config: credentials (or anonymous), SMB2/3, and SMB1 only in compatibility
@@ -27,7 +28,7 @@ public final class SmbContext {
             props.setProperty("jcifs.smb.client.responseTimeout", "15000");
             try {
                 BaseContext base = new BaseContext(new PropertyConfiguration(props));
-                context = StringUtils.isBlank(config.userName) ? base.withAnonymousCredentials()
+                context = StringsKt.isBlank(config.userName) ? base.withAnonymousCredentials()
                         : base.withCredentials(new NtlmPasswordAuthenticator(config.domain, config.userName, config.password));
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
@@ -43,7 +44,7 @@ public final class SmbContext {
         if (config == null) {
             throw new IllegalStateException("no SMB config");
         }
-        String rel = StringUtils.trimChars(path, '/');
+        String rel = StringsKt.trim(path, '/');
         StringBuilder url = new StringBuilder("smb://").append(config.host).append(':').append(config.port).append('/')
                 .append(config.shareName).append('/');
         if (rel.length() > 0) {

@@ -23,6 +23,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Holds only static members; being abstract it cannot be constructed directly, and nothing in this
  * class needs an instance.
@@ -116,7 +124,7 @@ public abstract class UpdateUi {
                 NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered hash differs,
                 // which avoids a redundant write to the node on every recomposition.
-                if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposerHelper.updateHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -190,7 +198,7 @@ public abstract class UpdateUi {
             MutableState state = (MutableState) stateValue;
             composer.end(false);
             // A package counts as available only when downloadUrl is neither null nor blank.
-            boolean hasPackage = !StringUtils2.isNullOrBlank(request.downloadUrl);
+            boolean hasPackage = !StringUtils.isNullOrBlank(request.downloadUrl);
             // busy is 1 while the state is Downloading or Verifying. The button is enabled only
             // when a package exists and nothing is in flight, so a second tap cannot start another
             // download mid-transfer.
@@ -218,7 +226,7 @@ public abstract class UpdateUi {
                 if (value instanceof NotAllowed) {
                     label = "\u53bb\u5141\u8bb8\u5b89\u88c5";
                 } else if (!(value instanceof Failed)) {
-                    if (!TypeChecks.areEqual(value, idle)) {
+                    if (!Intrinsics.areEqual(value, idle)) {
                         // Any DownloadState outside the handled cases throws here rather than
                         // rendering a label that matches no state.
                         throw new NoWhenBranchMatchedException();
@@ -289,7 +297,7 @@ public abstract class UpdateUi {
                 ComposeRuntime.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
                 ComposeRuntime.updateNode(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
                 NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposerHelper.updateHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeRuntime.updateNode(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -371,7 +379,7 @@ public abstract class UpdateUi {
             } else {
                 // Idle draws nothing below the button but still opens an empty group, so each
                 // state has one group. Any other subtype closes its group and then throws.
-                if (!TypeChecks.areEqual(current, idle)) {
+                if (!Intrinsics.areEqual(current, idle)) {
                     composer.startReplaceableGroup(-1411553056);
                     composer.end(false);
                     throw new NoWhenBranchMatchedException();
@@ -404,13 +412,13 @@ public abstract class UpdateUi {
             ListBuilder meta = new ListBuilder(10);
             meta.add("\u5f53\u524d 1.2.2 Evalla-L");
             String releaseDate = request.releaseDate;
-            if (!StringUtils2.isNullOrBlank(releaseDate)) {
+            if (!StringUtils.isNullOrBlank(releaseDate)) {
                 meta.add("\u53d1\u5e03\u4e8e " + releaseDate);
             }
             if (request.fromCache) {
                 meta.add("\u79bb\u7ebf\u7f13\u5b58");
             }
-            String metaText = CollectionUtils.joinToString(TypeChecks.build(meta), "  \u00b7  ", null, null, null, 62);
+            String metaText = CollectionUtils.joinToString(CollectionsKt.build(meta), "  \u00b7  ", null, null, null, 62);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier outerModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.c, 40, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -439,7 +447,7 @@ public abstract class UpdateUi {
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
             ComposeRuntime.updateNode(composer, setLocals, outerLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 ComposerHelper.updateHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -466,7 +474,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, iconPolicy);
             ComposeRuntime.updateNode(composer, setLocals, iconLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 ComposerHelper.updateHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, iconMaterialized);
@@ -520,7 +528,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, notesPolicy);
             ComposeRuntime.updateNode(composer, setLocals, notesLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), notesKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), notesKeyHash)) {
                 ComposerHelper.updateHash(notesKeyHash, composer, notesKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, notesMaterialized);
@@ -569,7 +577,7 @@ public abstract class UpdateUi {
         } else {
             // The QR code prefers the share link and falls back to the download link
             String qrUrl = request.shareUrl;
-            if (StringUtils2.isNullOrBlank(qrUrl)) {
+            if (StringUtils.isNullOrBlank(qrUrl)) {
                 qrUrl = request.downloadUrl;
             }
             composer.startReplaceableGroup(-749634287);
@@ -579,7 +587,7 @@ public abstract class UpdateUi {
             Object qrValue = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (urlChanged || qrValue == empty) {
-                if (StringUtils2.isNullOrBlank(qrUrl)) {
+                if (StringUtils.isNullOrBlank(qrUrl)) {
                     qrValue = null;
                 } else {
                     qrValue = QrCodes.create(qrUrl);
@@ -590,7 +598,7 @@ public abstract class UpdateUi {
             composer.end(false);
             ListBuilder meta = new ListBuilder(10);
             String releaseDate = request.releaseDate;
-            if (!StringUtils2.isNullOrBlank(releaseDate)) {
+            if (!StringUtils.isNullOrBlank(releaseDate)) {
                 meta.add(releaseDate + " \u53d1\u5e03");
             }
             // The size is shown only when positive, formatted to one decimal in the default
@@ -605,7 +613,7 @@ public abstract class UpdateUi {
             }
             // metaText is empty when no item was added; the card then omits both the metadata text
             // and its spacer.
-            String metaText = CollectionUtils.joinToString(TypeChecks.build(meta), "  \u00b7  ", null, null, null, 62);
+            String metaText = CollectionUtils.joinToString(CollectionsKt.build(meta), "  \u00b7  ", null, null, null, 62);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier cardModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 44, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -634,7 +642,7 @@ public abstract class UpdateUi {
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
             ComposeRuntime.updateNode(composer, setLocals, cardLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 ComposerHelper.updateHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -660,7 +668,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, mainPolicy);
             ComposeRuntime.updateNode(composer, setLocals, mainLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), mainKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainKeyHash)) {
                 ComposerHelper.updateHash(mainKeyHash, composer, mainKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, mainMaterialized);
@@ -681,7 +689,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, headerPolicy);
             ComposeRuntime.updateNode(composer, setLocals, headerLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposerHelper.updateHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, headerMaterialized);
@@ -707,7 +715,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, iconPolicy);
             ComposeRuntime.updateNode(composer, setLocals, iconLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), iconKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                 ComposerHelper.updateHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, iconMaterialized);
@@ -743,7 +751,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, titlePolicy);
             ComposeRuntime.updateNode(composer, setLocals, titleLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposerHelper.updateHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, titleMaterialized);
@@ -765,7 +773,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, versionLinePolicy);
             ComposeRuntime.updateNode(composer, setLocals, versionLineLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), versionLineKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), versionLineKeyHash)) {
                 ComposerHelper.updateHash(versionLineKeyHash, composer, versionLineKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, versionLineMaterialized);
@@ -785,7 +793,7 @@ public abstract class UpdateUi {
             // The subtitle and its spacer are emitted only when title is not blank; wrapping them
             // in a group keeps the slot layout the same whether or not they appear.
             composer.startReplaceableGroup(-1946444660);
-            if (!StringUtils2.isNullOrBlank(request.title)) {
+            if (!StringUtils.isNullOrBlank(request.title)) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(10));
                 long subtitleSize = TextUnits.sp(17);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, 0L, 0, 0L, 16777213);
@@ -799,7 +807,7 @@ public abstract class UpdateUi {
             composer.end(true);
             // The metadata text is guarded by its own group for the same reason as the subtitle.
             composer.startReplaceableGroup(26643241);
-            if (!StringUtils2.isNullOrBlank(metaText)) {
+            if (!StringUtils.isNullOrBlank(metaText)) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 5));
                 long metaSize = TextUnits.sp(14);
                 TextStyle metaStyle = new TextStyle(0L, metaSize, null, 0L, 0, 0L, 16777213);
@@ -828,7 +836,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, versionsPolicy);
             ComposeRuntime.updateNode(composer, setLocals, versionsLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), versionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), versionsKeyHash)) {
                 ComposerHelper.updateHash(versionsKeyHash, composer, versionsKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, versionsMaterialized);
@@ -898,7 +906,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setMeasurePolicy, actionPolicy);
             ComposeRuntime.updateNode(composer, setLocals, actionLocals);
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), actionKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                 ComposerHelper.updateHash(actionKeyHash, composer, actionKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, actionMaterialized);
@@ -1072,7 +1080,7 @@ public abstract class UpdateUi {
             ComposeRuntime.updateNode(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposeRuntime.updateNode(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !TypeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelper.updateHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, UiNodeSetters.SET_MODIFIER, materialized);
@@ -1111,7 +1119,7 @@ public abstract class UpdateUi {
      * owner; setLifecycleOwner stores owners under the view_tree_lifecycle_owner tag.
      */
     public static final LifecycleOwner findLifecycleOwner(View view) {
-        return (LifecycleOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, ViewTreeLambdas.PARENT_VIEW),
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLambdas.PARENT_VIEW),
                 ViewTreeLambdas.LIFECYCLE_OWNER_TAG));
     }
 
@@ -1142,7 +1150,7 @@ public abstract class UpdateUi {
             if (length != 1) {
                 // The capacity comes from mapCapacity for the element count; later duplicates are
                 // dropped, so (a, b, a) gives [a, b].
-                set = new LinkedHashSet<>(MapUtils.mapCapacity(elements.length));
+                set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                 int count = elements.length;
                 for (; index < count; index++) {
                     set.add(elements[index]);

@@ -1,5 +1,0 @@
-/* Stand-in for kotlin.NoWhenBranchMatchedException. */
-package unnamed;
-
-public final class UnmatchedBranchException extends RuntimeException {
-}
