@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public class ComposerImpl extends hh {
+public class ComposerImpl extends CoreComposer {
     protected ComposerImpl(Activity activity) {
         super(activity);
     }

@@ -2,7 +2,7 @@
  * Stand-in for the Compose runtime (androidx.compose.runtime.ComposerImpl, Recomposer, effects): the core of the
  * one plain Compose stand-in. Groups keep positional remembered slots and node positions across recompositions;
  * nothing is skipped; any state write recomposes the whole root on the main looper. The names the files use for
- * the composer (hh, ComposerImpl, UiComposer, Composer) are subclasses in one chain; the instance is a Composer.
+ * the composer (ComposerImpl, UiComposer, Composer) are subclasses in one chain; the instance is a Composer.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Modifier (androidx.compose.ui.Modifier, its elements and composed modifiers): one type
- * that every name the files use for a modifier implements (eJ, ...). An element has a kind ("click", "key",
+ * that every name the files use for a modifier implements (Modifier, ...). An element has a kind ("click", "key",
  * "previewKey", "focusable", "focusRequester", "focusChanged", "composed", "layout"...) and a value (its handler);
  * a chain holds elements in order.
  */
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class CoreModifier implements eJ, ChainableModifier, BaseModifier, androidx.compose.ui.Modifier {
+public class CoreModifier implements Modifier, ChainableModifier, BaseModifier, androidx.compose.ui.Modifier {
     public static final CoreModifier NONE = new CoreModifier(null, null);
 
     public final String kind;

@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose's snapshot state (androidx.compose.runtime.SnapshotMutableStateImpl and its policies): one
- * state type that every name the files use for it implements (nK, ...). A write, from any thread, that the
+ * state type that every name the files use for it implements (MutableState, ...). A write, from any thread, that the
  * policy counts as a change schedules a recomposition of the roots on the main looper.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public class CoreState implements nK, StateHolder, MutableState, androidx.compose.runtime.MutableState {
+public class CoreState implements StateHolder, MutableState, androidx.compose.runtime.MutableState {
     /** Policies: STRUCTURAL (equals), REFERENTIAL (==), NEVER (every write is a change). */
     public static final Object STRUCTURAL = "structuralEqualityPolicy";
     public static final Object REFERENTIAL = "referentialEqualityPolicy";

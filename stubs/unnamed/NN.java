@@ -14,7 +14,7 @@ public final class NN {
     }
 
     /** RowScope/ColumnScope.weight (Compose stand-in). */
-    public static eJ x(float weight) {
+    public static Modifier x(float weight) {
         return new hJ(weight);
     }
 }

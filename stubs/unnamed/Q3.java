@@ -1,12 +1,8 @@
-/* Stand-in for Compose's ComposablesKt (minified name): g0 = invalidApplier; d fits a popup axis (a popup-positioning helper merged in). */
+/* Stand-in for a minified class: d fits a popup axis (a popup-positioning helper merged in). */
 package unnamed;
 
 public final class Q3 {
     private Q3() {
-    }
-
-    public static void g0() {
-        throw new IllegalStateException("Invalid applier");
     }
 
     // Fits a popup axis into the window: kept inside when it fits, else aligned to the start (or the end when !ltr).

@@ -7,11 +7,11 @@ public final class ZW {
     private ZW() {
     }
 
-    public static fX k(hh composer) {
+    public static fX k(Composer composer) {
         return (fX) composer.remember(new Object[0], (Function0<Object>) fX::new);
     }
 
-    public static eJ n(eJ modifier, fX state) {
+    public static Modifier n(Modifier modifier, fX state) {
         return ob.s(modifier, new androidx.compose.foundation.f(state, false, null, true));
     }
 }

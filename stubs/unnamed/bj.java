@@ -12,6 +12,6 @@ public final class bj implements Function3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return bJ.b;
+        return ModifierCompanion.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class gY {
     private gY() {
     }
 
-    public static void a(hh composer, eJ modifier) {
+    public static void a(Composer composer, Modifier modifier) {
         composer.emit("Spacer", null, modifier);
     }
 }

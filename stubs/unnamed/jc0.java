@@ -5,7 +5,7 @@ public final class jc0 {
     private jc0() {
     }
 
-    public static Dg E(int key, Object block, hh composer) {
+    public static Dg E(int key, Object block, Composer composer) {
         return new Dg(key, block, true);
     }
 }

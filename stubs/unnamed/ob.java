@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposedModifierKt (minified name): s = composed, N = materializeModifier. */
+/* Stand-in for Compose's ComposedModifierKt (minified name): s = composed, Z = requireLayoutNode. */
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -7,12 +7,8 @@ public final class ob {
     private ob() {
     }
 
-    public static eJ s(eJ modifier, Function3 factory) {
-        return modifier.a(new bh(factory));
-    }
-
-    public static CoreModifier N(hh composer, eJ modifier) {
-        return ((CoreModifier) modifier).materialize(composer);
+    public static Modifier s(Modifier modifier, Function3 factory) {
+        return modifier.then(new bh(factory));
     }
 
     /** requireLayoutNode: the node stands for its layout node (see zY). */

@@ -5,9 +5,9 @@ public final class q50 {
     private q50() {
     }
 
-    public static void b(String text, eJ modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onLayout, H50 style, hh composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Object onLayout, H50 style, Composer composer, int changed,
             int changed1, int defaults) {
         composer.emit("Text", text, modifier);
     }

@@ -5,7 +5,7 @@ public final class zX {
     private zX() {
     }
 
-    public static eJ j(eJ modifier, fX state, TM orientation, boolean reverse, boolean enabled, Rl fling, RJ source, hh composer) {
-        return modifier.a(new CoreModifier("scroll", orientation));
+    public static Modifier j(Modifier modifier, fX state, TM orientation, boolean reverse, boolean enabled, Rl fling, RJ source, Composer composer) {
+        return modifier.then(new CoreModifier("scroll", orientation));
     }
 }

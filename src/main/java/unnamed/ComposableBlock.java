@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposableBlock implements Function3 {
     public final int variant;
-    public final nK label;
+    public final MutableState label;
 
-    public ComposableBlock(int variant, nK label) {
+    public ComposableBlock(int variant, MutableState label) {
         this.variant = variant;
         this.label = label;
     }

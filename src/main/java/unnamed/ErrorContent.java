@@ -20,38 +20,38 @@ public final class ErrorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        hh composer = (hh) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-            composer.U();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // One column filling the screen, its child centred horizontally.
-            eJ screenPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 32, 32);
-            If screenPolicy = Gf.a(q7.b, F2.m, composer, 48);
-            int screenHash = composer.P;
-            wO screenLocals = composer.n();
-            eJ screenModifier = ob.N(composer, screenPadding);
-            if (!(composer.a instanceof i7)) {
-                Q3.g0();
+            Modifier screenPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 32, 32);
+            ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(q7.b, F2.m, composer, 48);
+            int screenHash = composer.compoundKeyHash;
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+            Modifier screenModifier = ComposedModifierKt.materializeModifier(composer, screenPadding);
+            if (!(composer.applier instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(Yg.b);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeCompanion.constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            yX.o(composer, Yg.e, screenPolicy);
-            yX.o(composer, Yg.d, screenLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.P(), screenHash)) {
-                Kv.y(screenHash, composer, screenHash, Yg.f);
+            NodeUpdates.set(composer, UiNodeCompanion.setMeasurePolicy, screenPolicy);
+            NodeUpdates.set(composer, UiNodeCompanion.setCompositionLocals, screenLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
+                KeyHashUpdater.update(screenHash, composer, screenHash, UiNodeCompanion.setCompositeKeyHash);
             }
-            yX.o(composer, Yg.c, screenModifier);
-            H50 messageStyle = ((H70) composer.l(I70.a)).g;
+            NodeUpdates.set(composer, UiNodeCompanion.setModifier, screenModifier);
+            H50 messageStyle = ((H70) composer.consume(I70.a)).g;
             // White text (Color.White's packed value) in the typography's style g.
             q50.b("无法验证应用签名", null, 0xFFFFFFFF00000000L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 6, 0, 65530);
-            composer.r(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

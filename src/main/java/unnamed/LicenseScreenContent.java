@@ -109,7 +109,7 @@ public final class LicenseScreenContent implements Function2 {
             // Finally it sets the measure policy, locals, key hash and modifier. The node stays
             // open until its children are emitted and a matching end closes it.
             int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.n();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
             NodeFactory nodeFactory = UiNodeCompanion.constructor;
             Applier applier = composer.applier;
@@ -148,7 +148,7 @@ public final class LicenseScreenContent implements Function2 {
             HorizontalAlignment startAlignment = AlignmentCompanion.start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.n();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeSupport.invalidApplier();
@@ -170,7 +170,7 @@ public final class LicenseScreenContent implements Function2 {
             // Header row: status icon and texts
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.n();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(applier instanceof Applier)) {
                 ComposeSupport.invalidApplier();
@@ -200,7 +200,7 @@ public final class LicenseScreenContent implements Function2 {
             Modifier iconBackground = androidx.compose.foundation.a.a(iconModifier, statusColor, rectangle);
             BoxMeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.center, false);
             int iconHash = composer.compoundKeyHash;
-            CompositionLocalMap iconLocals = composer.n();
+            CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
             if (!(applier instanceof Applier)) {
                 ComposeSupport.invalidApplier();
@@ -227,7 +227,7 @@ public final class LicenseScreenContent implements Function2 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(largeSpacing));
             ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
             int textHash = composer.compoundKeyHash;
-            CompositionLocalMap textLocals = composer.n();
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(applier instanceof Applier)) {
                 ComposeSupport.invalidApplier();
@@ -299,7 +299,7 @@ public final class LicenseScreenContent implements Function2 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 8));
             RowMeasurePolicy codeRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int codeRowHash = composer.compoundKeyHash;
-            CompositionLocalMap codeRowLocals = composer.n();
+            CompositionLocalMap codeRowLocals = composer.currentCompositionLocalMap();
             Modifier codeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(applier instanceof Applier)) {
                 ComposeSupport.invalidApplier();
@@ -326,7 +326,7 @@ public final class LicenseScreenContent implements Function2 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 24));
 
             // Mode tabs, only while not licensed
-            composer.Z(-963266173);
+            composer.startReplaceGroup(-963266173);
             // Tabs are shown for every state except ActiveLicense, including trial, expired and
             // invalid licenses.
             boolean licensed = (TvInfo) licenseState.getValue() instanceof ActiveLicense;
@@ -337,7 +337,7 @@ public final class LicenseScreenContent implements Function2 {
                 // Tabs are laid out in a row with 10 units between them and aligned to the top.
                 RowMeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10), AlignmentCompanion.top, composer, 6);
                 int tabsHash = composer.compoundKeyHash;
-                CompositionLocalMap tabsLocals = composer.n();
+                CompositionLocalMap tabsLocals = composer.currentCompositionLocalMap();
                 Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!(applier instanceof Applier)) {
                     ComposeSupport.invalidApplier();
@@ -356,7 +356,7 @@ public final class LicenseScreenContent implements Function2 {
                 }
                 NodeUpdates.set(composer, setModifier, tabsMaterialized);
                 boolean networkEnabled = (Boolean) networkMode.getValue();
-                composer.Z(-349711508);
+                composer.startReplaceGroup(-349711508);
                 // Remember pattern: the slot holds the empty marker only on the first composition,
                 // so the callback is built once and then reused. No key is compared, so later
                 // compositions keep that first instance.
@@ -371,7 +371,7 @@ public final class LicenseScreenContent implements Function2 {
                 // tab below uses the negation, so exactly one tab is selected.
                 LicenseComposables.modeTab("\u8054\u7f51\u6fc0\u6d3b", networkEnabled, selectOnline, composer, 390);
                 boolean offlineEnabled = !(Boolean) networkMode.getValue();
-                composer.Z(-349701107);
+                composer.startReplaceGroup(-349701107);
                 Object objP2 = composer.rememberedValue();
                 if (objP2 == empty) {
                     objP2 = new ProgressReporter(networkMode, codeState, 7);
@@ -410,7 +410,7 @@ public final class LicenseScreenContent implements Function2 {
             if (isActive) {
                 // Each details branch opens a group with its own key, so switching states replaces
                 // the group instead of reusing slots from another branch.
-                composer.Z(204596806);
+                composer.startReplaceGroup(204596806);
                 ActiveLicense active = (ActiveLicense) current;
                 LicenseComposables.infoRow("\u5ba2\u6237\u7f16\u53f7", active.customerId, composer, 6);
                 long expiresAt = active.expiresAt;
@@ -447,7 +447,7 @@ public final class LicenseScreenContent implements Function2 {
                         1572864, 65530);
                 composer.end(false);
             } else if (current instanceof TrialLicense) {
-                composer.Z(205493760);
+                composer.startReplaceGroup(205493760);
                 // Trial details show the remaining days first and then the end date.
                 TrialLicense trial = (TrialLicense) current;
                 long trialExpiresAt = trial.expiresAt;
@@ -475,7 +475,7 @@ public final class LicenseScreenContent implements Function2 {
                 composer.end(false);
             } else if ((Boolean) networkMode.getValue()) {
                 // Online details are a bold heading at size 14.5 followed by a single hint text.
-                composer.Z(205954110);
+                composer.startReplaceGroup(205954110);
                 TextStyle sectionStyle = new TextStyle(0L, TextUnits.sp(14.5), boldWeight, 0L, 0, 0L, 16777209);
                 Texts.text("\u8054\u7f51\u6fc0\u6d3b", null, Colors.headingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 6, 1572864, 65530);
@@ -487,7 +487,7 @@ public final class LicenseScreenContent implements Function2 {
                 composer.end(false);
             } else {
                 // Offline details are a bold heading followed by three numbered step rows.
-                composer.Z(206490999);
+                composer.startReplaceGroup(206490999);
                 TextStyle sectionStyle = new TextStyle(0L, TextUnits.sp(14.5), boldWeight, 0L, 0, 0L, 16777209);
                 Texts.text("\u79bb\u7ebf\u6fc0\u6d3b", null, Colors.headingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 6, 1572864, 65530);
@@ -553,12 +553,12 @@ public final class LicenseScreenContent implements Function2 {
             // The card branches are tested in this order: licensed panel, online form, QR code,
             // and finally a plain text when offline with no image.
             if (activeLicense != null) {
-                composer.Z(207628606);
+                composer.startReplaceGroup(207628606);
                 MutableState lanEnabledState = this.lanEnabledState;
                 boolean lanEnabled = (Boolean) lanEnabledState.getValue();
                 // The LAN toggle callback is remembered once without keys and passed to the panel
                 // together with the current lanEnabled value.
-                composer.Z(-963128161);
+                composer.startReplaceGroup(-963128161);
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
                     toggle = new StateLambda(lanEnabledState, 10);
@@ -574,11 +574,11 @@ public final class LicenseScreenContent implements Function2 {
                         composer, 27648);
                 composer.u();
             } else if ((Boolean) networkMode.getValue()) {
-                composer.Z(208805862);
+                composer.startReplaceGroup(208805862);
                 boolean inputEnabled = (Boolean) inputEnabledState.getValue();
                 String codeText = (String) activationCodeText.getValue();
                 String codeValue = (String) codeState.getValue();
-                composer.Z(-963089654);
+                composer.startReplaceGroup(-963089654);
                 Object codeChange = composer.rememberedValue();
                 if (codeChange == empty) {
                     // The code-change callback is built once and captures both activationCodeText
@@ -588,7 +588,7 @@ public final class LicenseScreenContent implements Function2 {
                 }
                 Function1 onCodeChange = (Function1) codeChange;
                 composer.u();
-                composer.Z(-963081331);
+                composer.startReplaceGroup(-963081331);
                 Object clear = composer.rememberedValue();
                 if (clear == empty) {
                     // The clear callback captures the same two states and is remembered once.
@@ -597,11 +597,11 @@ public final class LicenseScreenContent implements Function2 {
                 }
                 Function0 onClear = (Function0) clear;
                 composer.u();
-                composer.Z(-963073125);
+                composer.startReplaceGroup(-963073125);
                 // The non-short-circuit `|` always evaluates both change checks, so each one keeps
                 // its slot. The submit callback is rebuilt whenever the view model or the cancel
                 // scope differs from the previous composition.
-                boolean changed = composer.i(onActivate) | composer.i(onCancel);
+                boolean changed = composer.changedInstance(onActivate) | composer.changedInstance(onCancel);
                 Object submit = composer.rememberedValue();
                 if (changed || submit == empty) {
                     submit = new OnlineActivateLambda((LicenseViewModel) onActivate, inputEnabledState, activationCodeText, codeState, onCancel, licenseState, 0);
@@ -614,7 +614,7 @@ public final class LicenseScreenContent implements Function2 {
                 LicenseComposables.onlineActivationForm(inputEnabled, codeText, codeValue, null, onCodeChange, onClear, onSubmit, composer, 221184, 8);
                 composer.u();
             } else if (qrCodeImage != null) {
-                composer.Z(209613505);
+                composer.startReplaceGroup(209613505);
                 // The QR image is sized to 212, clipped with 12-unit rounded corners and given a
                 // content description.
                 Images.image(qrCodeImage, "\u6388\u6743\u9875\u9762\u4e8c\u7ef4\u7801",
@@ -632,7 +632,7 @@ public final class LicenseScreenContent implements Function2 {
                 composer.u();
             } else {
                 // Offline mode with no QR image shows only this muted text in the card.
-                composer.Z(210447033);
+                composer.startReplaceGroup(210447033);
                 TextStyle offlineStyle = new TextStyle(0L, TextUnits.sp(15), null, 0L, 0, 0L, 16777213);
                 Texts.text("\u8bf7\u5148\u8fde\u63a5\u7f51\u7edc", null, Colors.mutedText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, offlineStyle, composer, 6, 1572864, 65530);

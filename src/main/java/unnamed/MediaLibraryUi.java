@@ -1724,7 +1724,7 @@ public abstract class MediaLibraryUi {
             FillElement fillElement = androidx.compose.foundation.layout.a.b;
             UiModifier sized = ((ChainableModifier) width).then(fillElement);
             float radius = 16;
-            eJ clipped = Delays.clip(sized, CornerShapes.rounded(radius));
+            Modifier clipped = Delays.clip(sized, CornerShapes.rounded(radius));
             long fieldBackground = ColorPalette.FIELD_BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
             UiModifier panelModifier = androidx.compose.foundation.layout.a.f(GraphicsSupport.border(androidx.compose.foundation.a.a(clipped, fieldBackground, rectangle),
@@ -2174,7 +2174,7 @@ public abstract class MediaLibraryUi {
             resultModifier = modifier;
         } else {
             BoxSpacing none = BoxSpacing.NONE;
-            eJ bar = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(none, 1.0F), 64);
+            Modifier bar = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(none, 1.0F), 64);
             long background = ColorPalette.BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
             UiModifier barModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(bar, background, rectangle), 32, 0.0F, 2);

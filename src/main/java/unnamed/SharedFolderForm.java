@@ -2,7 +2,7 @@
  * Draws a form for setting up a connection to a shared folder. It builds a scrollable body holding
  * a title and subtitle, three rows of text fields, an anonymous-access switch, two buttons and an
  * optional result message, and then a header built from title and modifier. Each field reads its
- * string from its nK state and writes back through a StateCallback that is remembered once in the
+ * string from its MutableState state and writes back through a StateCallback that is remembered once in the
  * composition, so recomposition reuses the same callback objects. The save button runs a
  * SaveFolderClick that receives the view model, almost every state and onTest. That handler is
  * rebuilt only when onSave, onTest or onAnonymousChange change.
@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SharedFolderForm implements Function2 {
     public final String title;
     public final B4 modifier;
-    public final nK serverAddressState;
-    public final nK folderNameState;
-    public final nK portState;
-    public final nK usernameState;
-    public final nK passwordState;
-    public final nK workgroupState;
-    public final nK directoryState;
-    public final nK displayNameState;
-    public final nK anonymousState;
+    public final MutableState serverAddressState;
+    public final MutableState folderNameState;
+    public final MutableState portState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
+    public final MutableState workgroupState;
+    public final MutableState directoryState;
+    public final MutableState displayNameState;
+    public final MutableState anonymousState;
     /**
      * Holds the view model. The constructor only accepts a SharedFolderViewModel, and the save
      * handler casts the value back to that type when it is built.
@@ -48,22 +48,22 @@ public final class SharedFolderForm implements Function2 {
      * Given both to the save handler and, through ComposableBlock, to the first button's content
      * block.
      */
-    public final nK labelState;
+    public final MutableState labelState;
     /**
      * A non-null value makes the message under the buttons appear. The save handler also receives
      * it.
      */
-    public final nK errorState;
+    public final MutableState errorState;
     /**
      * Picks the message colour: true gives AppColors.success and false gives AppColors.failure. It
      * is also handed to the save handler.
      */
-    public final nK testingState;
+    public final MutableState testingState;
 
-    public SharedFolderForm(String title, B4 modifier, nK serverAddressState, nK folderNameState, nK portState,
-            nK usernameState, nK passwordState, nK workgroupState, nK directoryState, nK displayNameState,
-            nK anonymousState, SharedFolderViewModel onSave, AppServices onTest, Function0 onAnonymousChange, Function0 content,
-            nK labelState, nK errorState, nK testingState) {
+    public SharedFolderForm(String title, B4 modifier, MutableState serverAddressState, MutableState folderNameState, MutableState portState,
+            MutableState usernameState, MutableState passwordState, MutableState workgroupState, MutableState directoryState, MutableState displayNameState,
+            MutableState anonymousState, SharedFolderViewModel onSave, AppServices onTest, Function0 onAnonymousChange, Function0 content,
+            MutableState labelState, MutableState errorState, MutableState testingState) {
         this.title = title;
         this.modifier = modifier;
         this.serverAddressState = serverAddressState;
@@ -86,96 +86,95 @@ public final class SharedFolderForm implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        hh composer = (hh) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when nothing changed
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.F()) {
-            composer.U();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            bJ modifierCompanion = bJ.b;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer node gets 32 and 8 through a.g and is laid out with topArrangement and
             // startAlignment, which the switch and button rows reuse.
-            eJ screenPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 32, 8);
+            Modifier screenPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 32, 8);
             rQ topArrangement = q7.a;
             Ga startAlignment = F2.l;
-            DV screenPolicy = CV.a(topArrangement, startAlignment, composer, 0);
-            int screenHash = composer.P;
-            wO screenLocals = composer.n();
-            eJ screenModifier = ob.N(composer, screenPadding);
-            Zg.o.getClass();
-            Eh nodeFactory = Yg.b;
-            i7 applier = composer.a;
+            RowMeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int screenHash = composer.compoundKeyHash;
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
+            Modifier screenModifier = ComposedModifierKt.materializeModifier(composer, screenPadding);
+            NodeFactory nodeFactory = UiNodeCompanion.constructor;
+            UiApplier applier = composer.applier;
             // Checked once here and reused by the first three nodes. Later rows repeat the
             // instanceof test inline and get the same answer, because applier is a local that is
             // assigned only once.
-            boolean validApplier = applier instanceof i7;
+            boolean validApplier = applier instanceof UiApplier;
             if (!validApplier) {
-                // throw null raises a NullPointerException if Q3.g0() returns normally, so
+                // throw null raises a NullPointerException if ComposeSupport.invalidApplier() returns normally, so
                 // composition never goes on with another applier type.
-                Q3.g0();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
             // Every node below follows this same order. The node is started, then created with
-            // nodeFactory when composer.O is set or reused otherwise, and then given its measure
+            // nodeFactory when composer.inserting is set or reused otherwise, and then given its measure
             // policy, locals, hash and modifier before its children are emitted.
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            W5 setMeasurePolicy = Yg.e;
-            yX.o(composer, setMeasurePolicy, screenPolicy);
-            W5 setLocals = Yg.d;
-            yX.o(composer, setLocals, screenLocals);
-            W5 setHash = Yg.f;
-            // Kv.y runs only for a newly created node or when the remembered value differs from
+            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+            NodeUpdates.set(composer, setMeasurePolicy, screenPolicy);
+            NodeSetter setLocals = UiNodeCompanion.setCompositionLocals;
+            NodeUpdates.set(composer, setLocals, screenLocals);
+            NodeSetter setHash = UiNodeCompanion.setCompositeKeyHash;
+            // KeyHashUpdater.update runs only for a newly created node or when the remembered value differs from
             // screenHash, so an unchanged node skips this update.
-            if (composer.O || !Intrinsics.areEqual(composer.P(), screenHash)) {
-                Kv.y(screenHash, composer, screenHash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
+                KeyHashUpdater.update(screenHash, composer, screenHash, setHash);
             }
-            W5 setModifier = Yg.c;
-            yX.o(composer, setModifier, screenModifier);
+            NodeSetter setModifier = UiNodeCompanion.setModifier;
+            NodeUpdates.set(composer, setModifier, screenModifier);
 
             // Scrollable form body
-            eJ weighted = NN.x(1.0F);
+            Modifier weighted = NN.x(1.0F);
             FillElement fillWidth = androidx.compose.foundation.layout.a.b;
             // The body modifier starts from NN.x(1.0F), adds the fill-width element and then
             // passes the result to ZW.n together with ZW.k(composer).
-            eJ scrollable = ZW.n(((hJ) weighted).a(fillWidth), ZW.k(composer));
+            Modifier scrollable = ZW.n(((hJ) weighted).then(fillWidth), ZW.k(composer));
             float endPadding;
             // End and bottom padding share the value 24. Both are then given to a.j on top of the
             // scrollable modifier.
             float bottomPadding = endPadding = 24;
-            eJ bodyPadding = androidx.compose.foundation.layout.a.j(scrollable, 0.0F, 0.0F, endPadding, bottomPadding, 3);
-            If bodyPolicy = Gf.a(q7.b, F2.n, composer, 0);
-            int bodyHash = composer.P;
-            wO bodyLocals = composer.n();
-            eJ bodyModifier = ob.N(composer, bodyPadding);
+            Modifier bodyPadding = androidx.compose.foundation.layout.a.j(scrollable, 0.0F, 0.0F, endPadding, bottomPadding, 3);
+            ColumnMeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(q7.b, F2.n, composer, 0);
+            int bodyHash = composer.compoundKeyHash;
+            CompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
+            Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyPadding);
             if (!validApplier) {
-                Q3.g0();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            yX.o(composer, setMeasurePolicy, bodyPolicy);
-            yX.o(composer, setLocals, bodyLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.P(), bodyHash)) {
-                Kv.y(bodyHash, composer, bodyHash, setHash);
+            NodeUpdates.set(composer, setMeasurePolicy, bodyPolicy);
+            NodeUpdates.set(composer, setLocals, bodyLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bodyHash)) {
+                KeyHashUpdater.update(bodyHash, composer, bodyHash, setHash);
             }
-            yX.o(composer, setModifier, bodyModifier);
+            NodeUpdates.set(composer, setModifier, bodyModifier);
             i20 localTypography = I70.a;
-            H50 titleStyle = ((H70) composer.l(localTypography)).g;
+            H50 titleStyle = ((H70) composer.consume(localTypography)).g;
             // Title and subtitle take their styles from fields g and n of the value read through
             // localTypography. Both use the same colours from AppColors that the rest of the form
             // uses.
             q50.b("连接你的共享目录", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
             gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, 4));
-            H50 subtitleStyle = ((H70) composer.l(localTypography)).n;
+            H50 subtitleStyle = ((H70) composer.consume(localTypography)).n;
             q50.b("配置一次，之后每次打开直接进入目录",
                     null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 390, 0, 65530);
@@ -187,272 +186,272 @@ public final class SharedFolderForm implements Function2 {
             float fieldSpacing = 16;
             // All three field rows use q7.g(16) for their arrangement, so neighbouring fields in a
             // row are spaced 16 apart.
-            DV serverRowPolicy = CV.a(q7.g(fieldSpacing), startAlignment, composer, 6);
-            int serverRowHash = composer.P;
-            wO serverRowLocals = composer.n();
-            eJ serverRowModifier = ob.N(composer, modifierCompanion);
+            RowMeasurePolicy serverRowPolicy = RowKt.rowMeasurePolicy(q7.g(fieldSpacing), startAlignment, composer, 6);
+            int serverRowHash = composer.compoundKeyHash;
+            CompositionLocalMap serverRowLocals = composer.currentCompositionLocalMap();
+            Modifier serverRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (!validApplier) {
-                Q3.g0();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            yX.o(composer, setMeasurePolicy, serverRowPolicy);
-            yX.o(composer, setLocals, serverRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.P(), serverRowHash)) {
-                Kv.y(serverRowHash, composer, serverRowHash, setHash);
+            NodeUpdates.set(composer, setMeasurePolicy, serverRowPolicy);
+            NodeUpdates.set(composer, setLocals, serverRowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), serverRowHash)) {
+                KeyHashUpdater.update(serverRowHash, composer, serverRowHash, setHash);
             }
-            yX.o(composer, setModifier, serverRowModifier);
-            nK serverAddress = this.serverAddressState;
+            NodeUpdates.set(composer, setModifier, serverRowModifier);
+            MutableState serverAddress = this.serverAddressState;
             String serverAddressValue = (String) serverAddress.getValue();
-            // Each field callback sits in its own keyed group. composer.P() returns the remembered
+            // Each field callback sits in its own keyed group. composer.rememberedValue() returns the remembered
             // slot, and only when that slot equals the sentinel ch.a is a new StateCallback
             // created and stored with j0, so one callback object survives every recomposition.
-            composer.Z(2002577809);
-            Object serverAddressCallback = composer.P();
+            composer.startReplaceGroup(2002577809);
+            Object serverAddressCallback = composer.rememberedValue();
             y8 empty = ch.a;
             if (serverAddressCallback == empty) {
                 // The integer selects which StateCallback variant runs. Each field uses its own
                 // number, 2 through 9, paired with its own state.
                 serverAddressCallback = new StateCallback(serverAddress, 2);
-                composer.j0(serverAddressCallback);
+                composer.updateRememberedValue(serverAddressCallback);
             }
             Function1 onServerAddressChange = (Function1) serverAddressCallback;
-            composer.r(false);
+            composer.end(false);
             // The address field is passed NN.x(1.4F) while the folder field beside it gets 1.0.
             // The address field also passes 5 where the folder field passes 0.
             MediaLibraryUi.textField("服务器地址", serverAddressValue, onServerAddressChange, "192.168.1.20",
                     NN.x(1.4F), 5, false, composer, 200070, 64);
-            nK folderName = this.folderNameState;
+            MutableState folderName = this.folderNameState;
             String folderNameValue = (String) folderName.getValue();
-            composer.Z(2002589298);
-            Object folderNameCallback = composer.P();
+            composer.startReplaceGroup(2002589298);
+            Object folderNameCallback = composer.rememberedValue();
             if (folderNameCallback == empty) {
                 folderNameCallback = new StateCallback(folderName, 3);
-                composer.j0(folderNameCallback);
+                composer.updateRememberedValue(folderNameCallback);
             }
             Function1 onFolderNameChange = (Function1) folderNameCallback;
-            composer.r(false);
+            composer.end(false);
             MediaLibraryUi.textField("文件夹名称", folderNameValue, onFolderNameChange, "例如 openmedia",
                     NN.x(1.0F), 0, false, composer, 3462, 96);
             // Closes the server row node, which was opened together with its children above.
-            composer.r(true);
+            composer.end(true);
             float sectionSpacing = 14;
             gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, sectionSpacing));
 
             // Port, username and password
-            DV credentialsRowPolicy = CV.a(q7.g(fieldSpacing), startAlignment, composer, 6);
-            int credentialsRowHash = composer.P;
-            wO credentialsRowLocals = composer.n();
-            eJ credentialsRowModifier = ob.N(composer, modifierCompanion);
+            RowMeasurePolicy credentialsRowPolicy = RowKt.rowMeasurePolicy(q7.g(fieldSpacing), startAlignment, composer, 6);
+            int credentialsRowHash = composer.compoundKeyHash;
+            CompositionLocalMap credentialsRowLocals = composer.currentCompositionLocalMap();
+            Modifier credentialsRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (!validApplier) {
-                Q3.g0();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            yX.o(composer, setMeasurePolicy, credentialsRowPolicy);
-            yX.o(composer, setLocals, credentialsRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.P(), credentialsRowHash)) {
-                Kv.y(credentialsRowHash, composer, credentialsRowHash, setHash);
+            NodeUpdates.set(composer, setMeasurePolicy, credentialsRowPolicy);
+            NodeUpdates.set(composer, setLocals, credentialsRowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), credentialsRowHash)) {
+                KeyHashUpdater.update(credentialsRowHash, composer, credentialsRowHash, setHash);
             }
-            yX.o(composer, setModifier, credentialsRowModifier);
-            nK port = this.portState;
+            NodeUpdates.set(composer, setModifier, credentialsRowModifier);
+            MutableState port = this.portState;
             String portValue = (String) port.getValue();
-            composer.Z(2002603483);
-            Object portCallback = composer.P();
+            composer.startReplaceGroup(2002603483);
+            Object portCallback = composer.rememberedValue();
             if (portCallback == empty) {
                 portCallback = new StateCallback(port, 4);
-                composer.j0(portCallback);
+                composer.updateRememberedValue(portCallback);
             }
             Function1 onPortChange = (Function1) portCallback;
-            composer.r(false);
+            composer.end(false);
             // In this row the port field gets NN.x(0.6F), and the username and password fields get
             // 1.0 each. Port is the only one with the argument 3.
             MediaLibraryUi.textField("端口", portValue, onPortChange, "445", NN.x(0.6F), 3, false, composer, 200070, 64);
-            nK username = this.usernameState;
+            MutableState username = this.usernameState;
             String usernameValue = (String) username.getValue();
-            composer.Z(2002616117);
-            Object usernameCallback = composer.P();
+            composer.startReplaceGroup(2002616117);
+            Object usernameCallback = composer.rememberedValue();
             if (usernameCallback == empty) {
                 usernameCallback = new StateCallback(username, 5);
-                composer.j0(usernameCallback);
+                composer.updateRememberedValue(usernameCallback);
             }
             Function1 onUsernameChange = (Function1) usernameCallback;
-            composer.r(false);
+            composer.end(false);
             MediaLibraryUi.textField("用户名", usernameValue, onUsernameChange, "留空为匿名访问", NN.x(1.0F), 0, false,
                     composer, 3462, 96);
-            nK password = this.passwordState;
+            MutableState password = this.passwordState;
             String passwordValue = (String) password.getValue();
-            composer.Z(2002625685);
-            Object passwordCallback = composer.P();
+            composer.startReplaceGroup(2002625685);
+            Object passwordCallback = composer.rememberedValue();
             if (passwordCallback == empty) {
                 passwordCallback = new StateCallback(password, 6);
-                composer.j0(passwordCallback);
+                composer.updateRememberedValue(passwordCallback);
             }
             Function1 onPasswordChange = (Function1) passwordCallback;
-            composer.r(false);
+            composer.end(false);
             // The password field is the only one passed true in that position; every other field
             // passes false.
             MediaLibraryUi.textField("密码", passwordValue, onPasswordChange, "留空为匿名访问", NN.x(1.0F), 0, true,
                     composer, 1576326, 32);
-            composer.r(true);
+            composer.end(true);
             gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, sectionSpacing));
 
             // Domain, directory and display name
-            DV detailsRowPolicy = CV.a(q7.g(fieldSpacing), startAlignment, composer, 6);
-            int detailsRowHash = composer.P;
-            wO detailsRowLocals = composer.n();
-            eJ detailsRowModifier = ob.N(composer, modifierCompanion);
+            RowMeasurePolicy detailsRowPolicy = RowKt.rowMeasurePolicy(q7.g(fieldSpacing), startAlignment, composer, 6);
+            int detailsRowHash = composer.compoundKeyHash;
+            CompositionLocalMap detailsRowLocals = composer.currentCompositionLocalMap();
+            Modifier detailsRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // This row repeats the applier test inline instead of reading validApplier; the
             // outcome is the same.
-            if (!(applier instanceof i7)) {
-                Q3.g0();
+            if (!(applier instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            yX.o(composer, setMeasurePolicy, detailsRowPolicy);
-            yX.o(composer, setLocals, detailsRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.P(), detailsRowHash)) {
-                Kv.y(detailsRowHash, composer, detailsRowHash, setHash);
+            NodeUpdates.set(composer, setMeasurePolicy, detailsRowPolicy);
+            NodeUpdates.set(composer, setLocals, detailsRowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailsRowHash)) {
+                KeyHashUpdater.update(detailsRowHash, composer, detailsRowHash, setHash);
             }
-            yX.o(composer, setModifier, detailsRowModifier);
-            nK workgroup = this.workgroupState;
+            NodeUpdates.set(composer, setModifier, detailsRowModifier);
+            MutableState workgroup = this.workgroupState;
             String workgroupValue = (String) workgroup.getValue();
-            composer.Z(2002641171);
-            Object workgroupCallback = composer.P();
+            composer.startReplaceGroup(2002641171);
+            Object workgroupCallback = composer.rememberedValue();
             if (workgroupCallback == empty) {
                 workgroupCallback = new StateCallback(workgroup, 7);
-                composer.j0(workgroupCallback);
+                composer.updateRememberedValue(workgroupCallback);
             }
             Function1 onWorkgroupChange = (Function1) workgroupCallback;
-            composer.r(false);
+            composer.end(false);
             MediaLibraryUi.textField("域（可选）", workgroupValue, onWorkgroupChange, "WORKGROUP", NN.x(1.0F), 0, false,
                     composer, 3462, 96);
-            nK directory = this.directoryState;
+            MutableState directory = this.directoryState;
             String directoryValue = (String) directory.getValue();
-            composer.Z(2002650838);
-            Object directoryCallback = composer.P();
+            composer.startReplaceGroup(2002650838);
+            Object directoryCallback = composer.rememberedValue();
             if (directoryCallback == empty) {
                 directoryCallback = new StateCallback(directory, 8);
-                composer.j0(directoryCallback);
+                composer.updateRememberedValue(directoryCallback);
             }
             Function1 onDirectoryChange = (Function1) directoryCallback;
-            composer.r(false);
+            composer.end(false);
             MediaLibraryUi.textField("目录名称", directoryValue, onDirectoryChange, "不填默认根目录", NN.x(1.0F), 0,
                     false, composer, 3462, 96);
-            nK displayName = this.displayNameState;
+            MutableState displayName = this.displayNameState;
             String displayNameValue = (String) displayName.getValue();
-            composer.Z(2002660497);
-            Object displayNameCallback = composer.P();
+            composer.startReplaceGroup(2002660497);
+            Object displayNameCallback = composer.rememberedValue();
             if (displayNameCallback == empty) {
                 displayNameCallback = new StateCallback(displayName, 9);
-                composer.j0(displayNameCallback);
+                composer.updateRememberedValue(displayNameCallback);
             }
             Function1 onDisplayNameChange = (Function1) displayNameCallback;
-            composer.r(false);
+            composer.end(false);
             MediaLibraryUi.textField("显示名称（可选）", displayNameValue, onDisplayNameChange, "家里的 NAS", NN.x(1.0F),
                     0, false, composer, 3462, 96);
-            composer.r(true);
+            composer.end(true);
             gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, 18));
 
             // Anonymous access switch
             Ga centerAlignment = F2.m;
-            DV switchRowPolicy = CV.a(topArrangement, centerAlignment, composer, 48);
-            int switchRowHash = composer.P;
-            wO switchRowLocals = composer.n();
-            eJ switchRowModifier = ob.N(composer, modifierCompanion);
-            if (!(applier instanceof i7)) {
-                Q3.g0();
+            RowMeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(topArrangement, centerAlignment, composer, 48);
+            int switchRowHash = composer.compoundKeyHash;
+            CompositionLocalMap switchRowLocals = composer.currentCompositionLocalMap();
+            Modifier switchRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (!(applier instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            yX.o(composer, setMeasurePolicy, switchRowPolicy);
-            yX.o(composer, setLocals, switchRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.P(), switchRowHash)) {
-                Kv.y(switchRowHash, composer, switchRowHash, setHash);
+            NodeUpdates.set(composer, setMeasurePolicy, switchRowPolicy);
+            NodeUpdates.set(composer, setLocals, switchRowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), switchRowHash)) {
+                KeyHashUpdater.update(switchRowHash, composer, switchRowHash, setHash);
             }
-            yX.o(composer, setModifier, switchRowModifier);
-            nK anonymous = this.anonymousState;
+            NodeUpdates.set(composer, setModifier, switchRowModifier);
+            MutableState anonymous = this.anonymousState;
             // Read once per composition, so the switch shows the anonymous value current at this
             // pass.
             boolean anonymousValue = (Boolean) anonymous.getValue();
-            composer.Z(2002672824);
-            Object toggleCallback = composer.P();
+            composer.startReplaceGroup(2002672824);
+            Object toggleCallback = composer.rememberedValue();
             if (toggleCallback == empty) {
                 // ToggleClick receives anonymousState and the number 11. Like the field callbacks,
                 // it is created once and then reused from the remembered slot.
                 toggleCallback = new ToggleClick(anonymous, 11);
-                composer.j0(toggleCallback);
+                composer.updateRememberedValue(toggleCallback);
             }
             Function0 onToggle = (Function0) toggleCallback;
-            composer.r(false);
+            composer.end(false);
             MediaLibraryUi.anonymousSwitch(anonymousValue, onToggle, composer, 432);
-            composer.r(true);
+            composer.end(true);
             gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, 22));
 
             // Action buttons
-            DV buttonRowPolicy = CV.a(topArrangement, centerAlignment, composer, 48);
-            int buttonRowHash = composer.P;
-            wO buttonRowLocals = composer.n();
-            eJ buttonRowModifier = ob.N(composer, modifierCompanion);
-            if (!(applier instanceof i7)) {
-                Q3.g0();
+            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(topArrangement, centerAlignment, composer, 48);
+            int buttonRowHash = composer.compoundKeyHash;
+            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (!(applier instanceof UiApplier)) {
+                ComposeSupport.invalidApplier();
                 throw null;
             }
-            composer.d0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            yX.o(composer, setMeasurePolicy, buttonRowPolicy);
-            yX.o(composer, setLocals, buttonRowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.P(), buttonRowHash)) {
-                Kv.y(buttonRowHash, composer, buttonRowHash, setHash);
+            NodeUpdates.set(composer, setMeasurePolicy, buttonRowPolicy);
+            NodeUpdates.set(composer, setLocals, buttonRowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowHash)) {
+                KeyHashUpdater.update(buttonRowHash, composer, buttonRowHash, setHash);
             }
-            yX.o(composer, setModifier, buttonRowModifier);
+            NodeUpdates.set(composer, setModifier, buttonRowModifier);
             // Unlike the field groups, this one checks its inputs. Using | rather than || makes
             // composer evaluate all three change checks every time.
-            composer.Z(2002682288);
+            composer.startReplaceGroup(2002682288);
             CoroutineScopeUtils viewModel = this.onSave;
-            boolean viewModelChanged = composer.i(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             AppServices test = this.onTest;
-            boolean inputsChanged = viewModelChanged | composer.i(test);
+            boolean inputsChanged = viewModelChanged | composer.changedInstance(test);
             Function0 onSaved = this.onAnonymousChange;
-            boolean invalid = inputsChanged | composer.g(onSaved);
-            Object saveCallback = composer.P();
-            nK label = this.labelState;
-            nK error = this.errorState;
-            nK testing = this.testingState;
+            boolean invalid = inputsChanged | composer.changed(onSaved);
+            Object saveCallback = composer.rememberedValue();
+            MutableState label = this.labelState;
+            MutableState error = this.errorState;
+            MutableState testing = this.testingState;
             // A new SaveFolderClick is created when any checked input changed or nothing is
             // remembered yet. The state objects passed in are not part of the check.
             if (invalid || saveCallback == empty) {
                 saveCallback = new SaveFolderClick((SharedFolderViewModel) viewModel, label, displayName, serverAddress,
                         port, folderName, username, password, workgroup, directory, anonymous, error, testing, test,
                         onSaved);
-                composer.j0(saveCallback);
+                composer.updateRememberedValue(saveCallback);
             }
             Function0 onSaveClick = (Function0) saveCallback;
-            composer.r(false);
+            composer.end(false);
             float cornerRadius = 10;
             // The first button fills with weight 1.0F on a shape of radius 10 from xV.b. Its label
             // is a block from jc0.E that wraps ComposableBlock(1, label).
@@ -465,29 +464,29 @@ public final class SharedFolderForm implements Function2 {
             // Gets a fresh shape of the same radius and the fixed
             // FormButtonContents.secondaryLabel as its content.
             MediaLibraryUi.button(content, null, 1.0F, buttonShape, secondaryContent, composer, 24960, 2);
-            composer.r(true);
+            composer.end(true);
 
             // Result message of the last attempt
-            composer.Z(1795658819);
+            composer.startReplaceGroup(1795658819);
             if ((String) error.getValue() != null) {
                 gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, sectionSpacing));
                 String message = (String) error.getValue();
                 // errorState is read a second time here. A null at this point becomes an empty
                 // string instead of failing.
                 String text = message == null ? "" : message;
-                H50 messageStyle = ((H70) composer.l(localTypography)).l;
+                H50 messageStyle = ((H70) composer.consume(localTypography)).l;
                 // The colour depends on testingState: true selects AppColors.success, anything
                 // else AppColors.failure.
                 q50.b(text, null, ((Boolean) testing.getValue()).booleanValue() ? AppColors.success : AppColors.failure,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                         65530);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.end(false);
+            composer.end(true);
             // Emitted after the body node is closed, so the header follows the scrollable body
             // inside the outer node.
             MediaLibraryUi.header(title, this.modifier, composer, 0);
-            composer.r(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateCallback implements Function1 {
-    public final nK state;
+    public final MutableState state;
     public final int variant;
 
-    public StateCallback(nK state, int variant) {
+    public StateCallback(MutableState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ToggleClick implements ClickHandler {
-    public final nK state;
+    public final MutableState state;
     public final int variant;
 
-    public ToggleClick(nK state, int variant) {
+    public ToggleClick(MutableState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

@@ -1,8 +1,8 @@
 /*
- * Builds a clickable element inside composer calls. It reads an indication from composer.l(e.a).
- * When that indication is not a qz, it obtains an RJ through composer.P and composer.j0. It then
- * chooses one of four ways to combine a ClickableElement with that indication. Every composer.Z
- * call is matched by a composer.r(false) call on each path, both in the nested branches and at the
+ * Builds a clickable element inside composer calls. It reads an indication from composer.consume(e.a).
+ * When that indication is not a qz, it obtains an RJ through composer.rememberedValue and composer.updateRememberedValue. It then
+ * chooses one of four ways to combine a ClickableElement with that indication. Every composer.startReplaceGroup
+ * call is matched by a composer.end(false) call on each path, both in the nested branches and at the
  * end.
  */
 package androidx.compose.foundation;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import unnamed.Composer;
+import unnamed.Modifier;
 import unnamed.RJ;
 import unnamed.bh;
 import unnamed.ch;
-import unnamed.eJ;
-import unnamed.hh;
 import unnamed.mz;
 import unnamed.qV;
 import unnamed.qz;
@@ -36,37 +36,37 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        eJ modifier = (eJ) obj;
-        hh composer = (hh) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.Z(-756081143);
-        mz indication = (mz) composer.l(e.a);
+        composer.startReplaceGroup(-756081143);
+        mz indication = (mz) composer.consume(e.a);
         // This one test drives both later choices: whether an RJ is obtained, and which kind of
         // element is built.
         boolean isNodeIndication = indication instanceof qz;
         RJ interactionSource;
         // Node indications need no remembered interaction source.
         if (isNodeIndication) {
-            composer.Z(617140216);
-            composer.r(false);
+            composer.startReplaceGroup(617140216);
+            composer.end(false);
             interactionSource = null;
         } else {
-            composer.Z(617248189);
+            composer.startReplaceGroup(617248189);
             // A value identical to ch.a makes a new RJ, which is passed to j0; any other value is
             // reused as the RJ.
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (remembered == ch.a) {
                 remembered = new RJ();
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             interactionSource = (RJ) remembered;
-            composer.r(false);
+            composer.end(false);
         }
         boolean z = this.b;
         String str = this.c;
         qV role = this.d;
         Function0 onClick = this.e_2;
-        eJ clickable;
+        Modifier clickable;
         // A qz goes into the element directly. A null indication yields a plain element. Any other
         // indication with an RJ is applied through e.a. The last branch hands the work to c
         // through bh.
@@ -78,13 +78,13 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
         } else if (interactionSource != null) {
             // The ClickableElement gets null for its indication because e.a's element already
             // carries it, and both share one RJ.
-            clickable = e.a(interactionSource, indication).a(new ClickableElement(interactionSource, null, z, str, role, onClick));
+            clickable = e.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, z, str, role, onClick));
         } else {
             c content = new c(indication, z, str, role, onClick);
             clickable = new bh(content);
         }
         // This call pairs with the Z call at the start of g.
-        composer.r(false);
+        composer.end(false);
         return clickable;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Handles the case b defers to bh. It obtains its own RJ through composer.P and composer.j0,
- * creating one when P returns ch.a. It then chains e.a's indication element with a
+ * Handles the case b defers to bh. It obtains its own RJ through composer.rememberedValue and composer.updateRememberedValue,
+ * creating one when rememberedValue returns ch.a. It then chains e.a's indication element with a
  * ClickableElement that shares the same RJ and has a null indication, so the indication is applied
  * once.
  */
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import unnamed.Composer;
+import unnamed.Modifier;
 import unnamed.RJ;
 import unnamed.ch;
-import unnamed.eJ;
-import unnamed.hh;
 import unnamed.mz;
 import unnamed.qV;
 
@@ -35,19 +35,19 @@ public final class c extends Lambda<Object> implements Function3<Object, Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        eJ modifier = (eJ) obj;
-        hh composer = (hh) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.Z(-1525724089);
-        Object remembered = composer.P();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         if (remembered == ch.a) {
             remembered = new RJ();
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         RJ mutableInteractionSource = (RJ) remembered;
         // Passing the same RJ to both elements links the indication to the clickable.
-        eJ result = e.a(mutableInteractionSource, this.b).a(new ClickableElement(mutableInteractionSource, null, this.c, this.d, this.e_2, this.f));
-        composer.r(false);
+        Modifier result = e.a(mutableInteractionSource, this.b).then(new ClickableElement(mutableInteractionSource, null, this.c, this.d, this.e_2, this.f));
+        composer.end(false);
         return result;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Appends a FocusableElement over the given RJ when z is true, or bJ.b otherwise, so callers can
+ * Appends a FocusableElement over the given RJ when z is true, or ModifierCompanion.INSTANCE otherwise, so callers can
  * chain the result either way.
  */
 package androidx.compose.foundation;
 
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.RJ;
-import unnamed.bJ;
-import unnamed.eJ;
 import unnamed.gB;
 
 public abstract class d {
@@ -15,13 +15,13 @@ public abstract class d {
         new FocusableKt$FocusableInNonTouchModeElement$1();
     }
 
-    public static final eJ a(eJ modifier, boolean z, RJ mutableInteractionSource) {
-        eJ modifier2;
+    public static final Modifier a(Modifier modifier, boolean z, RJ mutableInteractionSource) {
+        Modifier modifier2;
         if (z) {
             modifier2 = new FocusableElement(mutableInteractionSource);
         } else {
-            modifier2 = bJ.b;
+            modifier2 = ModifierCompanion.INSTANCE;
         }
-        return modifier.a(modifier2);
+        return modifier.then(modifier2);
     }
 }

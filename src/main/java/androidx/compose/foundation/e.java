@@ -5,10 +5,10 @@
 package androidx.compose.foundation;
 
 import unnamed.Eh;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.RJ;
-import unnamed.bJ;
 import unnamed.bj;
-import unnamed.eJ;
 import unnamed.i20;
 import unnamed.mz;
 import unnamed.ob;
@@ -22,10 +22,10 @@ public abstract class e {
         a = new i20(defaultValue);
     }
 
-    public static final eJ a(RJ mutableInteractionSource, mz indication) {
-        bJ empty = bJ.b;
-        eJ indicationModifierElement = empty;
-        // A null indication returns bJ.b unchanged. A qz becomes an IndicationModifierElement. Any
+    public static final Modifier a(RJ mutableInteractionSource, mz indication) {
+        ModifierCompanion empty = ModifierCompanion.INSTANCE;
+        Modifier indicationModifierElement = empty;
+        // A null indication returns ModifierCompanion.INSTANCE unchanged. A qz becomes an IndicationModifierElement. Any
         // other indication is passed to ob.s inside a bj together with the RJ.
         if (indication != null) {
             if (indication instanceof qz) {

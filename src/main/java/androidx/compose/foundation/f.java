@@ -8,11 +8,11 @@ package androidx.compose.foundation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import unnamed.Composer;
+import unnamed.Modifier;
 import unnamed.Rl;
 import unnamed.TM;
-import unnamed.eJ;
 import unnamed.fX;
-import unnamed.hh;
 import unnamed.zX;
 
 public final class f extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
@@ -34,13 +34,13 @@ public final class f extends Lambda<Object> implements Function3<Object, Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        eJ modifier = (eJ) obj;
-        hh composer = (hh) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.Z(1478351300);
+        composer.startReplaceGroup(1478351300);
         // this.b.c is passed as an extra argument after the fling behaviour.
-        eJ result = zX.j(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? TM.Vertical : TM.Horizontal, this.e, this.c, this.d, this.b.c, composer).a(new ScrollingLayoutElement(this.b, this.c));
-        composer.r(false);
+        Modifier result = zX.j(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? TM.Vertical : TM.Horizontal, this.e, this.c, this.d, this.b.c, composer).then(new ScrollingLayoutElement(this.b, this.c));
+        composer.end(false);
         return result;
     }
 }

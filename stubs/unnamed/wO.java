@@ -1,5 +1,0 @@
-/* Stand-in for Compose's CompositionLocalMap (minified name). */
-package unnamed;
-
-public interface wO {
-}
