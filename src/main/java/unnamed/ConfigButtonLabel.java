@@ -1,6 +1,8 @@
 /* The label of the unconfigured screen's button, which opens the server configuration. */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +12,7 @@ public final class ConfigButtonLabel implements Function3 {
     @Override
     public Object invoke(Object focused, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
-        TextViews.text("\u670d\u52a1\u5668\u914d\u7f6e", androidx.compose.foundation.layout.a.g(BoxSpacing.NONE, 28, 12), ColorPalette.TEXT_PRIMARY, 0L,
+        TextViews.text("\u670d\u52a1\u5668\u914d\u7f6e", PaddingKt.padding(BoxSpacing.NONE, 28, 12), ColorPalette.TEXT_PRIMARY, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((TextStyleHolder) ui.consume(TextStyleLocals.LOCAL)).captionStyle, ui, 0, 0,
                 65530);
         return Unit.INSTANCE;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +29,7 @@ public final class ErrorContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // One column filling the screen, its child centred horizontally.
-            Modifier screenPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 32, 32);
+            Modifier screenPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32, 32);
             ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(q7.b, F2.m, composer, 48);
             int screenHash = composer.compoundKeyHash;
             CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();

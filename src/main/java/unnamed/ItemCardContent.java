@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -108,7 +111,7 @@ public final class ItemCardContent implements ComposableContent {
             // 每行八个按键
             float keyWidth = (widthDp - 7 * spacing) / 8.0f;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier eJVarB = androidx.compose.foundation.layout.a.b(modifierRoot, 1.0f);
+            Modifier eJVarB = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             HorizontalAlignment columnAlignment = Alignments.forColumn;
             ColumnMeasurePolicy ifA = ColumnLayout.measurePolicy(Arrangements.vertical, columnAlignment, composer2, 48);
             int i2 = composer2.compoundKeyHash;
@@ -147,8 +150,8 @@ public final class ItemCardContent implements ComposableContent {
             // The trailing ints are the flag words render expects. They must match the argument
             // pattern of the other render calls.
             BasicText.render(this.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 1572864, 65530);
-            Spacers.spacer(composer2, androidx.compose.foundation.layout.a.c(modifierRoot, f2));
-            Modifier eJVarB2 = androidx.compose.foundation.layout.a.b(modifierRoot, 1.0f);
+            Spacers.spacer(composer2, SizeKt.height(modifierRoot, f2));
+            Modifier eJVarB2 = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             SpacedArrangement o7VarG = Arrangements.spacedBy(spacing);
             VerticalAlignment rowAlignment = Alignments.forRow;
             RowMeasurePolicy cellsPolicy = RowLayout.measurePolicy(o7VarG, rowAlignment, composer2, 6);
@@ -209,7 +212,7 @@ public final class ItemCardContent implements ComposableContent {
                 boolean filled = digit.length() > 0;
                 // Each cell gets weight 1 and the clamped cell height, is clipped to a rounded 6
                 // shape, and gets a 0.5-wide border in the same shape.
-                Modifier cellModifier = Drawing.border(androidx.compose.foundation.a.a(Delays.clip(androidx.compose.foundation.layout.a.c(Sizing.weight(1.0f), cellHeight),
+                Modifier cellModifier = Drawing.border(BackgroundKt.background(Delays.clip(SizeKt.height(Sizing.weight(1.0f), cellHeight),
                         Shapes.rounded(f4)), filled ? Drawing.colorFromInt(436263322) : Drawing.colorFromLong(4279111186L), ShapeDefaults.rectangle), (float) 0.5,
                         filled ? Drawing.colorFromInt(1291901338) : Palette.cellBorder, Shapes.rounded(f4));
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.forBox, false);
@@ -244,7 +247,7 @@ public final class ItemCardContent implements ComposableContent {
             composer2.endGroup(false);
             // Closes the cells row node opened before the loop.
             composer2.endGroup(true);
-            Spacers.spacer(composer2, androidx.compose.foundation.layout.a.c(modifierRoot, f2));
+            Spacers.spacer(composer2, SizeKt.height(modifierRoot, f2));
             boolean activating = this.enabled;
             String subtitleText = this.subtitle;
             // enabled wins over subtitle. For example, enabled false with a null subtitle gives a
@@ -253,7 +256,7 @@ public final class ItemCardContent implements ComposableContent {
             TextStyle statusStyle = new TextStyle(0L, TextUnits.spFromDouble(12.5), null, 0L, 0, TextUnits.spFromInt(18), 16646141);
             BasicText.render(status, null, subtitleText != null ? Palette.textAccent : Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
                     composer2, 0, 1572864, 65530);
-            Spacers.spacer(composer2, androidx.compose.foundation.layout.a.c(modifierRoot, f2));
+            Spacers.spacer(composer2, SizeKt.height(modifierRoot, f2));
             // This column holds the key rows and, later, the button row. It is closed only by the
             // second of the three final endGroup calls.
             ColumnMeasurePolicy keysPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, columnAlignment, composer2, 48);
@@ -330,7 +333,7 @@ public final class ItemCardContent implements ComposableContent {
                 }
                 composer2.endGroup(false);
                 composer2.endGroup(true);
-                Spacers.spacer(composer2, androidx.compose.foundation.layout.a.c(modifierRoot, spacing));
+                Spacers.spacer(composer2, SizeKt.height(modifierRoot, spacing));
             }
             composer2.endGroup(false);
             float buttonGap = 8;

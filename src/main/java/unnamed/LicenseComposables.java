@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -143,7 +147,7 @@ public abstract class LicenseComposables {
             // The remaining inputs, both focus slots and all three callbacks are passed to
             // ItemCardContent, which renders inside the box. The 3078 flags describe this call's
             // own arguments, not this method's dirty bits.
-            ResultUtils.boxLayout(androidx.compose.foundation.layout.a.b(ModifierCompanion.INSTANCE, 1.0F), null, false,
+            ResultUtils.boxLayout(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, false,
                     ComposableLambdaKt.composableLambda(-2146997558, new ItemCardContent(statusTextValue, enabled, lastStatus, activationCode, codeFocus, onActivationCodeChange, onScanClick, submitFocus, onSubmit), composer), composer, 3078);
         }
         // A null result means no restart is registered. Otherwise the restarter calls the method
@@ -174,7 +178,7 @@ public abstract class LicenseComposables {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 12, 7);
+            Modifier rowModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 12, 7);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -208,7 +212,7 @@ public abstract class LicenseComposables {
             long labelColor = Palette.LABEL;
             // Forwards label's slot bits (dirtyAll & 0xe) as the text's first slot and adds 0x30
             // to mark the modifier argument as static.
-            Texts.text(label, androidx.compose.foundation.layout.a.p(112), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Texts.text(label, SizeKt.width(112), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe | 0x30, 1572864, 65528);
             TextStyle valueStyle = new TextStyle(0L, TextUnits.sp(17), null, 0L, 0, 0L, 16777213);
             // Shifting right by 3 moves value's slot into the first-slot position, so Texts.text
@@ -559,16 +563,16 @@ public abstract class LicenseComposables {
             TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(16), FontWeights.TITLE_WEIGHT, 0L, 0, 0L, 16777209);
             long titleColor = Palette.TITLE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Texts.text("\u9700\u8981\u8fdb\u884c\u5ef6\u671f\uff1f", androidx.compose.foundation.layout.a.b(modifier, 1.0F), titleColor, 0L,
+            Texts.text("\u9700\u8981\u8fdb\u884c\u5ef6\u671f\uff1f", SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L,
                     null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 1572864, 65016);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 4));
+            Spacers.spacer(composer, SizeKt.height(modifier, 4));
             TextStyle subtitleStyle = new TextStyle(0L, TextUnits.spDecimal(12.5), null, 0L, 0, TextUnits.sp(18), 16646141);
             long subtitleColor = Palette.SUBTITLE;
             Texts.text("\u9009\u4e00\u79cd\u65b9\u5f0f\u5b8c\u6210\u7eed\u671f\uff0c\u6210\u529f\u540e\u7acb\u5373\u751f\u6548",
-                    androidx.compose.foundation.layout.a.b(modifier, 1.0F), subtitleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                    SizeKt.fillMaxWidth(modifier, 1.0F), subtitleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, subtitleStyle, composer, 54, 1572864, 65016);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 16));
-            Modifier rowModifier = androidx.compose.foundation.layout.a.b(modifier, 1.0F);
+            Spacers.spacer(composer, SizeKt.height(modifier, 16));
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ConstantsHolder start = Arrangements.START;
             float spacing = 8;
             // The two options sit in one row with 8 units between them. The same spacing value is
@@ -629,7 +633,7 @@ public abstract class LicenseComposables {
             // RenewalOption's second slot. The 6 again marks the label as static.
             RenewalOption("\u8f93\u5165\u6fc0\u6d3b\u7801", inputMode, onInputSelected, composer, shifted & 0x70 | 6);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 14));
+            Spacers.spacer(composer, SizeKt.height(modifier, 14));
             // Each of the three branches uses its own replace-group key, so switching mode or
             // losing the QR image replaces the content below instead of reusing nodes from another
             // branch.
@@ -641,17 +645,17 @@ public abstract class LicenseComposables {
                 composer.end(false);
             } else if (qrImage != null) {
                 composer.startReplaceGroup(494903208);
-                Modifier qrModifier = androidx.compose.foundation.layout.a.l(modifier, 150);
+                Modifier qrModifier = SizeKt.size(modifier, 150);
                 float corner = 10;
                 // qrImage's slot bits go in as the image's first slot, and 0x30 marks the content
                 // description as static.
                 Images.image(qrImage, "\u7eed\u671f\u4e8c\u7ef4\u7801", ComposeUtils.clip(qrModifier, Shapes.rounded(corner)), null, composer, dirty & 0xe | 0x30, 248);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, spacing));
+                Spacers.spacer(composer, SizeKt.height(modifier, spacing));
                 // shifted & 0xe is the uploadUrl slot moved into the first position, so the URL
                 // text recomposes only when the URL changes.
                 Texts.text(uploadUrl, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new TextStyle(0L, TextUnits.spDecimal(10.5), null, 0L, 0, 0L, 16777213), composer, shifted & 0xe, 1572864, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, corner));
+                Spacers.spacer(composer, SizeKt.height(modifier, corner));
                 Texts.text("\u624b\u673a\u626b\u7801\u4e0a\u4f20\u65b0\u7684\u6388\u6743\u6587\u4ef6\uff0c\u7535\u89c6\u7aef\u7acb\u5373\u751f\u6548\u3002",
                         null, Palette.HINT, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
                         1572864, 65018);
@@ -687,7 +691,7 @@ public abstract class LicenseComposables {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier iconModifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 28);
+            Modifier iconModifier = SizeKt.size(ModifierCompanion.INSTANCE, 28);
             composer.startReplaceGroup(-379255416);
             // The draw callback captures status, so it is rebuilt only when the status slot reads
             // as different (value 4). Otherwise the canvas keeps the remembered callback.
@@ -725,7 +729,7 @@ public abstract class LicenseComposables {
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float gap = 13;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, 0.0F, 0.0F, 0.0F, gap, 7);
+            Modifier rowModifier = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, gap, 7);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -756,7 +760,7 @@ public abstract class LicenseComposables {
             ComposeLayout.update(composer, setModifier, materialized);
             // The badge background uses the same ARGB value that statusColor returns for active
             // and permanent licenses.
-            Modifier badgeModifier = androidx.compose.foundation.a.a(ComposeUtils.clip(androidx.compose.foundation.layout.a.l(modifier, 24), Shapes.circle()),
+            Modifier badgeModifier = BackgroundKt.background(ComposeUtils.clip(SizeKt.size(modifier, 24), Shapes.circle()),
                     Colors.fromArgb(436263322), HtmlPages.defaultShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -785,7 +789,7 @@ public abstract class LicenseComposables {
                     1572864, 65530);
             // Closes only the badge box. The row stays open until the final end(true).
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(gap));
+            Spacers.spacer(composer, SizeKt.width(gap));
             Texts.text(description, null, Palette.HINT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             composer.end(true);

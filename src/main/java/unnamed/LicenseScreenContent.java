@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -97,7 +101,7 @@ public final class LicenseScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier rootModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 52, 32);
+            Modifier rootModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 52, 32);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             ArrangementSpec start = Arrangements.start;
 
@@ -141,7 +145,7 @@ public final class LicenseScreenContent implements Function2 {
             NodeUpdates.set(composer, setModifier, rowModifier);
 
             // Left column
-            Modifier columnModifier = androidx.compose.foundation.layout.a.j(FillModifiers.fillWidth(1.0F), 0.0F, 0.0F, 44, 0.0F, 11);
+            Modifier columnModifier = PaddingKt.padding(FillModifiers.fillWidth(1.0F), 0.0F, 0.0F, 44, 0.0F, 11);
             // The column stacks its children from the top with start alignment. The node setters
             // fetched for the outer row are reused here and in every later node.
             ArrangementSpec top = Arrangements.top;
@@ -191,13 +195,13 @@ public final class LicenseScreenContent implements Function2 {
             // The icon box is sized to 58 and clipped to a circle. It is then filled with the
             // status color, so the rectangle background shape still shows as a circle because of
             // the earlier clip.
-            Modifier iconModifier = ComposeSupport.clip(androidx.compose.foundation.layout.a.l(modifier, 58), Shapes.circle());
+            Modifier iconModifier = ComposeSupport.clip(SizeKt.size(modifier, 58), Shapes.circle());
             MutableState licenseState = this.licenseState;
             // The color is taken from the current license state, so the circle changes color
             // whenever licenseState changes.
             long statusColor = LicenseComposables.statusColor((TvInfo) licenseState.getValue());
             Shape rectangle = ShapeDefaults.rectangle;
-            Modifier iconBackground = androidx.compose.foundation.a.a(iconModifier, statusColor, rectangle);
+            Modifier iconBackground = BackgroundKt.background(iconModifier, statusColor, rectangle);
             BoxMeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.center, false);
             int iconHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
@@ -224,7 +228,7 @@ public final class LicenseScreenContent implements Function2 {
             // 18 is used both for the gap between icon and texts and later as the corner radius of
             // the right-hand card.
             float largeSpacing = 18;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(largeSpacing));
+            Spacers.spacer(composer, SizeKt.width(largeSpacing));
             ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
             int textHash = composer.compoundKeyHash;
             CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
@@ -261,7 +265,7 @@ public final class LicenseScreenContent implements Function2 {
             // 6 is reused for the gap under the title, between the two hint lines of an active
             // license, and under the QR caption.
             float smallSpacing = 6;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, smallSpacing));
+            Spacers.spacer(composer, SizeKt.height(modifier, smallSpacing));
             TvInfo tvInfo2 = (TvInfo) licenseState.getValue();
             String str2;
             if (tvInfo2 instanceof ActiveLicense) {
@@ -292,11 +296,11 @@ public final class LicenseScreenContent implements Function2 {
             composer.end(true);
 
             // Machine code
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 30));
+            Spacers.spacer(composer, SizeKt.height(modifier, 30));
             TextStyle textStyle3 = new TextStyle(0L, TextUnits.sp(14), null, 0L, 0, 0L, 16777213);
             // Label drawn above the machine code, followed by an 8-unit gap.
             Texts.text("\u8bbe\u5907\u673a\u5668\u7801", null, Colors.labelText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 6, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 8));
+            Spacers.spacer(composer, SizeKt.height(modifier, 8));
             RowMeasurePolicy codeRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int codeRowHash = composer.compoundKeyHash;
             CompositionLocalMap codeRowLocals = composer.currentCompositionLocalMap();
@@ -323,7 +327,7 @@ public final class LicenseScreenContent implements Function2 {
             Texts.text(this.machineCode, null, codeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 6, 1572864, 65530);
             // Closes the row holding the machine code.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 24));
+            Spacers.spacer(composer, SizeKt.height(modifier, 24));
 
             // Mode tabs, only while not licensed
             composer.startReplaceGroup(-963266173);
@@ -383,17 +387,17 @@ public final class LicenseScreenContent implements Function2 {
                 // Closes the tabs row. The 22-unit spacer that follows exists only when the tabs
                 // were emitted.
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 22));
+                Spacers.spacer(composer, SizeKt.height(modifier, 22));
             }
             // Closes the tabs group whether or not the branch ran.
             composer.end(false);
 
             // Divider
-            BoxLayout.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(modifier,
+            BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), Graphics.color(318767103), rectangle), composer, 6);
             // A fixed 22-unit gap separates the divider from the details, whichever branch
             // follows.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 22));
+            Spacers.spacer(composer, SizeKt.height(modifier, 22));
 
             // Details for the current license state
             TvInfo current = (TvInfo) licenseState.getValue();
@@ -433,7 +437,7 @@ public final class LicenseScreenContent implements Function2 {
                     remainingText = remainingDays + " \u5929";
                 }
                 LicenseComposables.infoRow("\u5269\u4f59\u5929\u6570", remainingText, composer, 6);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 10));
+                Spacers.spacer(composer, SizeKt.height(modifier, 10));
                 // The two hint lines share the hint style and color, with a 6-unit gap between
                 // them.
                 TextStyle hintStyle = LicenseComposables.hintStyle;
@@ -441,7 +445,7 @@ public final class LicenseScreenContent implements Function2 {
                 Texts.text("\u6388\u6743\u4e0e\u5f53\u524d\u673a\u5668\u7801\u7ed1\u5b9a\uff0c\u66f4\u6362\u8bbe\u5907\u9700\u8981\u91cd\u65b0\u7b7e\u53d1\u3002",
                         null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
                         1572864, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, smallSpacing));
+                Spacers.spacer(composer, SizeKt.height(modifier, smallSpacing));
                 Texts.text("\u5378\u8f7d\u6216\u6e05\u9664\u6570\u636e\u4e0d\u4f1a\u5f71\u54cd\u6388\u6743\uff0c\u91cd\u65b0\u5b89\u88c5\u540e\u8f93\u5165\u540c\u4e00\u4e2a\u6fc0\u6d3b\u7801\u5373\u53ef\u6062\u590d\u3002",
                         null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
                         1572864, 65530);
@@ -467,7 +471,7 @@ public final class LicenseScreenContent implements Function2 {
                     expiryText = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(trialEnd * 1000));
                 }
                 LicenseComposables.infoRow("\u8bd5\u7528\u5230\u671f", expiryText, composer, 6);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 14));
+                Spacers.spacer(composer, SizeKt.height(modifier, 14));
                 TextStyle hintStyle = LicenseComposables.hintStyle;
                 Texts.text("\u626b\u7801\u4e0a\u4f20\u6388\u6743\u6587\u4ef6\u53ef\u63d0\u524d\u6fc0\u6d3b\uff0c\u6fc0\u6d3b\u540e\u7acb\u5373\u751f\u6548\uff0c\u65e0\u9700\u91cd\u542f\u3002",
                         null, Colors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
@@ -479,7 +483,7 @@ public final class LicenseScreenContent implements Function2 {
                 TextStyle sectionStyle = new TextStyle(0L, TextUnits.sp(14.5), boldWeight, 0L, 0, 0L, 16777209);
                 Texts.text("\u8054\u7f51\u6fc0\u6d3b", null, Colors.headingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 6, 1572864, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 10));
+                Spacers.spacer(composer, SizeKt.height(modifier, 10));
                 TextStyle hintStyle = LicenseComposables.hintStyle;
                 Texts.text("\u7535\u89c6\u9700\u8981\u5148\u8fde\u63a5\u7f51\u7edc\u3002\u5728\u53f3\u4fa7\u8f93\u5165\u670d\u52a1\u5546\u63d0\u4f9b\u7684 10 \u4f4d\u6fc0\u6d3b\u7801\uff0c\u63d0\u4ea4\u540e\u7acb\u5373\u751f\u6548\uff0c\u4e0d\u533a\u5206\u5927\u5c0f\u5199\u3002",
                         null, Colors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6,
@@ -491,7 +495,7 @@ public final class LicenseScreenContent implements Function2 {
                 TextStyle sectionStyle = new TextStyle(0L, TextUnits.sp(14.5), boldWeight, 0L, 0, 0L, 16777209);
                 Texts.text("\u79bb\u7ebf\u6fc0\u6d3b", null, Colors.headingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, sectionStyle, composer, 6, 1572864, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 10));
+                Spacers.spacer(composer, SizeKt.height(modifier, 10));
                 // stepRow takes the step label and its text, and the three rows are emitted in
                 // order 1, 2, 3.
                 LicenseComposables.stepRow("1",
@@ -508,12 +512,12 @@ public final class LicenseScreenContent implements Function2 {
             composer.end(true);
 
             // Right-hand card
-            Modifier cardModifier = Graphics.border(androidx.compose.foundation.a.a(ComposeSupport.clip(androidx.compose.foundation.layout.a.p(420), Shapes.rounded(largeSpacing)),
+            Modifier cardModifier = Graphics.border(BackgroundKt.background(ComposeSupport.clip(SizeKt.width(420), Shapes.rounded(largeSpacing)),
                     Colors.cardBackground, rectangle), (float) 0.5, Colors.cardBorder, Shapes.rounded(largeSpacing));
             // The same padding value of 20 is passed as both arguments, around content that is
             // sized to 420 with an 18-unit rounded clip and a 0.5 border.
             float cardPadding = 20;
-            Modifier paddedCard = androidx.compose.foundation.layout.a.g(cardModifier, cardPadding, cardPadding);
+            Modifier paddedCard = PaddingKt.padding(cardModifier, cardPadding, cardPadding);
             HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
             // The card centers its children both vertically and horizontally.
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
@@ -618,13 +622,13 @@ public final class LicenseScreenContent implements Function2 {
                 // The QR image is sized to 212, clipped with 12-unit rounded corners and given a
                 // content description.
                 Images.image(qrCodeImage, "\u6388\u6743\u9875\u9762\u4e8c\u7ef4\u7801",
-                        ComposeSupport.clip(androidx.compose.foundation.layout.a.l(modifier, 212), Shapes.rounded(12)), null, composer, 48, 248);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, 16));
+                        ComposeSupport.clip(SizeKt.size(modifier, 212), Shapes.rounded(12)), null, composer, 48, 248);
+                Spacers.spacer(composer, SizeKt.height(modifier, 16));
                 TextStyle captionStyle = new TextStyle(0L, TextUnits.sp(15), FontWeights.bold, 0L, 0, 0L, 16777209);
                 long captionColor = Colors.primaryText;
                 Texts.text("\u624b\u673a\u626b\u7801\u6fc0\u6d3b", null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, captionStyle, composer, 6, 1572864, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(modifier, smallSpacing));
+                Spacers.spacer(composer, SizeKt.height(modifier, smallSpacing));
                 TextStyle urlStyle = new TextStyle(0L, TextUnits.sp(11), null, 0L, 0, 0L, 16777213);
                 // The activation URL is shown as-is in small muted text under the caption.
                 Texts.text(activationUrl, null, Colors.mutedText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, urlStyle, composer, 0,

@@ -25,8 +25,13 @@ import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.reflect.InvocationTargetException;
@@ -808,7 +813,7 @@ public abstract class MediaLibraryUi {
             composer.end(false);
             HtmlPages.launchedEffect2(pathKey, isLoading, readyEffect, composer);
             BoxSpacing none = BoxSpacing.NONE;
-            FillElement fillMax = androidx.compose.foundation.layout.a.c;
+            FillElement fillMax = SizeKt.FillWholeMaxSize;
             BoxAlignment topStart = Alignments.TOP_START;
             MeasureRule rootPolicy = BoxLayout.boxPolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
@@ -844,10 +849,10 @@ public abstract class MediaLibraryUi {
             }
             SetBlock setModifier = ComposeUiNodeKeys.SET_MODIFIER;
             ComposeStates.set(composer, setModifier, rootModifier);
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long background = ColorPalette.BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
-            UiModifier columnBackground = androidx.compose.foundation.a.a(fillMax, background, rectangle);
+            UiModifier columnBackground = BackgroundKt.background(fillMax, background, rectangle);
             StatePolicy top = Arrangements.TOP;
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
@@ -1003,7 +1008,7 @@ public abstract class MediaLibraryUi {
                 TextAppearance labelStyle = ((TextStyleHolder) composer.consume(TextStyleLocals.LOCAL)).labelStyle;
                 long secondary = ColorPalette.TEXT_SECONDARY;
                 float horizontalPadding = 28;
-                TextViews.text(summary, androidx.compose.foundation.layout.a.j(none, horizontalPadding, 10, 0.0F, 8, 4), secondary, 0L, null, null, null, 0L,
+                TextViews.text(summary, PaddingKt.padding(none, horizontalPadding, 10, 0.0F, 8, 4), secondary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
                 GridColumns columns = new GridColumns();
                 float endPadding = 32;
@@ -1037,7 +1042,7 @@ public abstract class MediaLibraryUi {
             // The hint box is emitted only while the exit-hint state is true. It sits after the
             // column so it is drawn on top of it inside the root box.
             if ((Boolean) exitHintState.getValue()) {
-                UiModifier toastModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(Delays.clip(androidx.compose.foundation.layout.a.j(boxScope.a(none,
+                UiModifier toastModifier = PaddingKt.padding(BackgroundKt.background(Delays.clip(PaddingKt.padding(boxScope.align(none,
                         Alignments.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 52, 7), CornerShapes.rounded(12)), GraphicsSupport.colorOf(3860470306L), rectangle), 26, 14);
                 MeasureRule toastPolicy = BoxLayout.boxPolicy(topStart, false);
                 int toastHash = composer.compoundKeyHash;
@@ -1216,13 +1221,13 @@ public abstract class MediaLibraryUi {
             TextAppearance labelStyle = new TextAppearance(0L, FontSizes.spOf(13), null, 0L, 0, 0L, 16777213);
             TextViews.text(label, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 0xe | 0x180, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 6));
+            Spacers.spacer(composer, SizeKt.height(none, 6));
             // The focused flag chooses both the border width (2 instead of 1) and its color (FOCUS
             // instead of BORDER). Because focus is read from state, focus changes recompose only
             // what reads it.
-            UiModifier field = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(none, 1.0F), 48);
+            UiModifier field = SizeKt.height(SizeKt.fillMaxWidth(none, 1.0F), 48);
             float radius = 9;
-            UiModifier fieldModifier = androidx.compose.foundation.layout.a.h(GraphicsSupport.border(androidx.compose.foundation.a.a(Delays.clip(field, CornerShapes.rounded(radius)),
+            UiModifier fieldModifier = PaddingKt.padding(GraphicsSupport.border(BackgroundKt.background(Delays.clip(field, CornerShapes.rounded(radius)),
                     ColorPalette.FIELD_BACKGROUND, HtmlPages.RECTANGLE), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? AccentColors.FOCUS : ColorPalette.BORDER, CornerShapes.rounded(radius)), 12, 0.0F, 2);
             MeasureRule fieldPolicy = BoxLayout.boxPolicy(Alignments.CENTER_START, false);
@@ -1536,7 +1541,7 @@ public abstract class MediaLibraryUi {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ClickableCard(onClick, androidx.compose.foundation.layout.a.b(modifier, 1.0F), 0.0F, null, ComposableLambdas.lambda(-1691014262, new ItemRowContent(0, item), composer),
+            ClickableCard(onClick, SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, null, ComposableLambdas.lambda(-1691014262, new ItemRowContent(0, item), composer),
                     composer, dirty >> 6 & 0xe | 0x6000, 12);
         }
         OnStopScope scope = composer.endRestartGroup();
@@ -1634,7 +1639,7 @@ public abstract class MediaLibraryUi {
             // screen enters composition and never restarts.
             HtmlPages.launchedEffect(composer, requestFocus, unit);
             BoxSpacing none = BoxSpacing.NONE;
-            FillElement fillMax = androidx.compose.foundation.layout.a.c;
+            FillElement fillMax = SizeKt.FillWholeMaxSize;
             MeasureRule boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int boxHash = composer.compoundKeyHash;
             ComposeUiNodeRef boxLocals = composer.currentLocalMap();
@@ -1686,7 +1691,7 @@ public abstract class MediaLibraryUi {
             TextAppearance titleStyle = ((TextStyleHolder) composer.consume(TextStyleLocals.LOCAL)).titleStyle;
             TextViews.text("\u672a\u914d\u7f6e\u6587\u4ef6\u6e90", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 24));
+            Spacers.spacer(composer, SizeKt.height(none, 24));
             // buttonFocus is attached to the card's modifier, so the effect above focuses this
             // card. onOpenConfig's bits pass through unchanged in slot 0x6.
             ClickableCard(onOpenConfig, androidx.compose.ui.focus.a.b(none, buttonFocus), 1.0F, CornerShapes.rounded(9), ConfigButtonLabel.CONTENT, composer, dirty & 0xe | 0x6180, 0);
@@ -1720,14 +1725,14 @@ public abstract class MediaLibraryUi {
             composer.skipToGroupEnd();
         } else {
             BoxSpacing none = BoxSpacing.NONE;
-            UiModifier width = androidx.compose.foundation.layout.a.p(236);
-            FillElement fillElement = androidx.compose.foundation.layout.a.b;
+            UiModifier width = SizeKt.width(236);
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             UiModifier sized = ((ChainableModifier) width).then(fillElement);
             float radius = 16;
             Modifier clipped = Delays.clip(sized, CornerShapes.rounded(radius));
             long fieldBackground = ColorPalette.FIELD_BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
-            UiModifier panelModifier = androidx.compose.foundation.layout.a.f(GraphicsSupport.border(androidx.compose.foundation.a.a(clipped, fieldBackground, rectangle),
+            UiModifier panelModifier = PaddingKt.padding(GraphicsSupport.border(BackgroundKt.background(clipped, fieldBackground, rectangle),
                     (float) 0.5, ColorPalette.BORDER, CornerShapes.rounded(radius)), radius);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -1763,12 +1768,12 @@ public abstract class MediaLibraryUi {
                 composer.startReplaceGroup(834950789);
                 // qrCode's bits at 0x30 move into the image's first slot. 0x30 marks the
                 // description literal as fixed.
-                Images.image(qrCode, "\u626b\u7801\u914d\u7f6e", Delays.clip(androidx.compose.foundation.layout.a.l(none, 164), CornerShapes.rounded(12)),
+                Images.image(qrCode, "\u626b\u7801\u914d\u7f6e", Delays.clip(SizeKt.size(none, 164), CornerShapes.rounded(12)),
                         null, composer, dirty >> 3 & 0xe | 0x30, 248);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(835206911);
-                UiModifier placeholderModifier = androidx.compose.foundation.a.a(Delays.clip(androidx.compose.foundation.layout.a.l(none, 164), CornerShapes.rounded(12)),
+                UiModifier placeholderModifier = BackgroundKt.background(Delays.clip(SizeKt.size(none, 164), CornerShapes.rounded(12)),
                         ColorPalette.PLACEHOLDER, rectangle);
                 MeasureRule placeholderPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
                 int placeholderHash = composer.compoundKeyHash;
@@ -1796,11 +1801,11 @@ public abstract class MediaLibraryUi {
                 composer.end(true);
                 composer.end(false);
             }
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 13));
+            Spacers.spacer(composer, SizeKt.height(none, 13));
             TextAppearance hintStyle = new TextAppearance(0L, FontSizes.spOf(13), FontWeights.EMPHASIS, 0L, 0, 0L, 16777209);
             TextViews.text("\u624b\u673a\u626b\u7801\u586b\u5199", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, hintStyle, composer, 390, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 5));
+            Spacers.spacer(composer, SizeKt.height(none, 5));
             // urlText is kept from the argument so the caption still shows it after url's slot
             // bits are consumed.
             String caption = StringsKt.isBlank(url) ? "\u8bf7\u786e\u8ba4\u7535\u89c6\u5df2\u8fde\u63a5\u5c40\u57df\u7f51" : urlText;
@@ -1837,7 +1842,7 @@ public abstract class MediaLibraryUi {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier background = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c, ColorPalette.BACKGROUND, HtmlPages.RECTANGLE);
+            UiModifier background = BackgroundKt.background(SizeKt.FillWholeMaxSize, ColorPalette.BACKGROUND, HtmlPages.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.compoundKeyHash;
             ComposeUiNodeRef columnLocals = composer.currentLocalMap();
@@ -1919,9 +1924,9 @@ public abstract class MediaLibraryUi {
         int dirty = (changed & 0x180) == 0 ? flags | (composer.changedInstance(onOpenSettings) ? 256 : 128) : flags;
         if ((dirty & 0x93) != 146 || !composer.isSkipping()) {
             BoxSpacing none = BoxSpacing.NONE;
-            UiModifier width = androidx.compose.foundation.layout.a.p(168);
-            FillElement fillElement = androidx.compose.foundation.layout.a.b;
-            UiModifier columnBackground = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.a(((ChainableModifier) width).then(fillElement), ColorPalette.BACKGROUND, HtmlPages.RECTANGLE),
+            UiModifier width = SizeKt.width(168);
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
+            UiModifier columnBackground = PaddingKt.padding(BackgroundKt.background(((ChainableModifier) width).then(fillElement), ColorPalette.BACKGROUND, HtmlPages.RECTANGLE),
                     18, 8, 12, 20);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.compoundKeyHash;
@@ -1978,7 +1983,7 @@ public abstract class MediaLibraryUi {
                 composer.end(false);
                 // defaults=4 leaves danger at its default of false for the sort options.
                 SettingsOption(label, selected, false, onClick, composer, 0, 4);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 4));
+                Spacers.spacer(composer, SizeKt.height(none, 4));
             }
             composer.end(false);
             Spacers.spacer(composer, PageTemplates.fillWeight());
@@ -2029,7 +2034,7 @@ public abstract class MediaLibraryUi {
             CornerShape shape = CornerShapes.rounded(8);
             // onClick's bits at 0xc00 shift right 9 into the card's first slot. 0x61b0 marks
             // modifier, elevation and content as fixed.
-            ClickableCard(onClick, androidx.compose.foundation.layout.a.b(BoxSpacing.NONE, 1.0F), 1.0F, shape, ComposableLambdas.lambda(-546388753, new OptionContent(title, selected, danger), composer),
+            ClickableCard(onClick, SizeKt.fillMaxWidth(BoxSpacing.NONE, 1.0F), 1.0F, shape, ComposableLambdas.lambda(-546388753, new OptionContent(title, selected, danger), composer),
                     composer, dirty >> 9 & 0xe | 0x61b0, 0);
         }
         OnStopScope scope = composer.endRestartGroup();
@@ -2078,7 +2083,7 @@ public abstract class MediaLibraryUi {
                 color = ColorPalette.TEXT_SECONDARY;
             }
             BoxSpacing none = BoxSpacing.NONE;
-            FillElement fillMax = androidx.compose.foundation.layout.a.c;
+            FillElement fillMax = SizeKt.FillWholeMaxSize;
             MeasureRule boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int boxHash = composer.compoundKeyHash;
             ComposeUiNodeRef boxLocals = composer.currentLocalMap();
@@ -2135,7 +2140,7 @@ public abstract class MediaLibraryUi {
             // A blank detail, including the defaulted "", emits neither the spacer nor the second
             // text.
             if (!StringsKt.isBlank(detail)) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(none, 10));
+                Spacers.spacer(composer, SizeKt.height(none, 10));
                 // dirty>>3 & 0xe moves detail's bits into text's first slot, and dirty & 0x380
                 // keeps color's bits at the third slot, which is the text color parameter.
                 TextViews.text(detail, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composer.consume(styles)).captionStyle,
@@ -2174,10 +2179,10 @@ public abstract class MediaLibraryUi {
             resultModifier = modifier;
         } else {
             BoxSpacing none = BoxSpacing.NONE;
-            Modifier bar = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(none, 1.0F), 64);
+            Modifier bar = SizeKt.height(SizeKt.fillMaxWidth(none, 1.0F), 64);
             long background = ColorPalette.BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
-            UiModifier barModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(bar, background, rectangle), 32, 0.0F, 2);
+            UiModifier barModifier = PaddingKt.padding(BackgroundKt.background(bar, background, rectangle), 32, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
@@ -2226,9 +2231,9 @@ public abstract class MediaLibraryUi {
                 UpdaterApply.setKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
             }
             ComposeStates.set(composer, setModifier, titleRowModifier);
-            BoxLayout.box(androidx.compose.foundation.a.a(Delays.clip(androidx.compose.foundation.layout.a.l(none, 16), CornerShapes.rounded(5)), ColorPalette.ACCENT,
+            BoxLayout.box(BackgroundKt.background(Delays.clip(SizeKt.size(none, 16), CornerShapes.rounded(5)), ColorPalette.ACCENT,
                     rectangle), composer, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(12));
+            Spacers.spacer(composer, SizeKt.width(12));
             StyleLocal styles = TextStyleLocals.LOCAL;
             TextAppearance headerStyle = ((TextStyleHolder) composer.consume(styles)).headerStyle;
             TextViews.text("\u5a92\u4f53\u8d44\u6e90\u5e93", null, ColorPalette.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -2367,7 +2372,7 @@ public abstract class MediaLibraryUi {
             }
             ProgressCallback onFocusChanged = (ProgressCallback) focusWatcherValue;
             composer.end(false);
-            UiModifier focusable = androidx.compose.foundation.d.a(androidx.compose.ui.focus.a.c(bordered, onFocusChanged), true, null);
+            UiModifier focusable = FocusableKt.focusable(androidx.compose.ui.focus.a.c(bordered, onFocusChanged), true, null);
             composer.startReplaceGroup(-188577084);
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object keyValue = composer.rememberedValue();

@@ -10,6 +10,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +96,7 @@ public final class SharedFolderForm implements Function2 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The outer node gets 32 and 8 through a.g and is laid out with topArrangement and
             // startAlignment, which the switch and button rows reuse.
-            Modifier screenPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 32, 8);
+            Modifier screenPadding = PaddingKt.padding(SizeKt.FillWholeMaxSize, 32, 8);
             rQ topArrangement = q7.a;
             Ga startAlignment = F2.l;
             RowMeasurePolicy screenPolicy = RowKt.rowMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -137,7 +139,7 @@ public final class SharedFolderForm implements Function2 {
 
             // Scrollable form body
             Modifier weighted = NN.x(1.0F);
-            FillElement fillWidth = androidx.compose.foundation.layout.a.b;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             // The body modifier starts from NN.x(1.0F), adds the fill-width element and then
             // passes the result to ZW.n together with ZW.k(composer).
             Modifier scrollable = ZW.n(((hJ) weighted).then(fillWidth), ZW.k(composer));
@@ -145,7 +147,7 @@ public final class SharedFolderForm implements Function2 {
             // End and bottom padding share the value 24. Both are then given to a.j on top of the
             // scrollable modifier.
             float bottomPadding = endPadding = 24;
-            Modifier bodyPadding = androidx.compose.foundation.layout.a.j(scrollable, 0.0F, 0.0F, endPadding, bottomPadding, 3);
+            Modifier bodyPadding = PaddingKt.padding(scrollable, 0.0F, 0.0F, endPadding, bottomPadding, 3);
             ColumnMeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(q7.b, F2.n, composer, 0);
             int bodyHash = composer.compoundKeyHash;
             CompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
@@ -173,14 +175,14 @@ public final class SharedFolderForm implements Function2 {
             // uses.
             q50.b("连接你的共享目录", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-            gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, 4));
+            gY.a(composer, SizeKt.height(modifierCompanion, 4));
             H50 subtitleStyle = ((H70) composer.consume(localTypography)).n;
             q50.b("配置一次，之后每次打开直接进入目录",
                     null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 390, 0, 65530);
             // Spacers separate the sections: 4 after the title, 20 after the subtitle, 14 between
             // field rows, 18 before the switch and 22 before the buttons.
-            gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, 20));
+            gY.a(composer, SizeKt.height(modifierCompanion, 20));
 
             // Server address and folder name
             float fieldSpacing = 16;
@@ -241,7 +243,7 @@ public final class SharedFolderForm implements Function2 {
             // Closes the server row node, which was opened together with its children above.
             composer.end(true);
             float sectionSpacing = 14;
-            gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, sectionSpacing));
+            gY.a(composer, SizeKt.height(modifierCompanion, sectionSpacing));
 
             // Port, username and password
             RowMeasurePolicy credentialsRowPolicy = RowKt.rowMeasurePolicy(q7.g(fieldSpacing), startAlignment, composer, 6);
@@ -304,7 +306,7 @@ public final class SharedFolderForm implements Function2 {
             MediaLibraryUi.textField("密码", passwordValue, onPasswordChange, "留空为匿名访问", NN.x(1.0F), 0, true,
                     composer, 1576326, 32);
             composer.end(true);
-            gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, sectionSpacing));
+            gY.a(composer, SizeKt.height(modifierCompanion, sectionSpacing));
 
             // Domain, directory and display name
             RowMeasurePolicy detailsRowPolicy = RowKt.rowMeasurePolicy(q7.g(fieldSpacing), startAlignment, composer, 6);
@@ -366,7 +368,7 @@ public final class SharedFolderForm implements Function2 {
             MediaLibraryUi.textField("显示名称（可选）", displayNameValue, onDisplayNameChange, "家里的 NAS", NN.x(1.0F),
                     0, false, composer, 3462, 96);
             composer.end(true);
-            gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, 18));
+            gY.a(composer, SizeKt.height(modifierCompanion, 18));
 
             // Anonymous access switch
             Ga centerAlignment = F2.m;
@@ -406,7 +408,7 @@ public final class SharedFolderForm implements Function2 {
             composer.end(false);
             MediaLibraryUi.anonymousSwitch(anonymousValue, onToggle, composer, 432);
             composer.end(true);
-            gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, 22));
+            gY.a(composer, SizeKt.height(modifierCompanion, 22));
 
             // Action buttons
             RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(topArrangement, centerAlignment, composer, 48);
@@ -458,7 +460,7 @@ public final class SharedFolderForm implements Function2 {
             MediaLibraryUi.button(onSaveClick, null, 1.0F, xV.b(cornerRadius),
                     jc0.E(1048769526, new ComposableBlock(1, label), composer), composer, 24960, 2);
             // Horizontal gap of sectionSpacing (14) between the two buttons.
-            gY.a(composer, androidx.compose.foundation.layout.a.p(sectionSpacing));
+            gY.a(composer, SizeKt.width(sectionSpacing));
             wV buttonShape = xV.b(cornerRadius);
             Dg secondaryContent = FormButtonContents.secondaryLabel;
             // Gets a fresh shape of the same radius and the fixed
@@ -469,7 +471,7 @@ public final class SharedFolderForm implements Function2 {
             // Result message of the last attempt
             composer.startReplaceGroup(1795658819);
             if ((String) error.getValue() != null) {
-                gY.a(composer, androidx.compose.foundation.layout.a.c(modifierCompanion, sectionSpacing));
+                gY.a(composer, SizeKt.height(modifierCompanion, sectionSpacing));
                 String message = (String) error.getValue();
                 // errorState is read a second time here. A null at this point becomes an empty
                 // string instead of failing.

@@ -1,6 +1,8 @@
 /* A renewal option's content (1): its label, bold while selected. */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class TextContentLambda implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Texts.text(label, androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 16, 8), selected ? Palette.TITLE : Palette.SUBTITLE, 0L, null, null, null,
+        Texts.text(label, PaddingKt.padding(ModifierCompanion.INSTANCE, 16, 8), selected ? Palette.TITLE : Palette.SUBTITLE, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, TextUnits.sp(14), selected ? FontWeights.bold : null, 0L, 0, 0L, 16777209),
                 (CoreComposer) composer, 0, 1572864, 65530);
         return Unit.INSTANCE;

@@ -13,6 +13,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.obvevan.medialib.R;
@@ -93,7 +96,7 @@ public abstract class UpdateUi {
                 // with top alignment, so the bullet lines up with the first line of a wrapped
                 // note.
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier rowModifier = androidx.compose.foundation.layout.a.j(base, 0.0F, 0.0F, 0.0F, 13, 7);
+                Modifier rowModifier = PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 13, 7);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                 // The compound key hash and the current composition-local map are captured before
                 // the node is emitted, so they describe this position in the tree.
@@ -131,10 +134,10 @@ public abstract class UpdateUi {
                 // The bullet is a childless box clipped to rounded(2) and filled with bulletColor
                 // over the rectangle shape; the layout modifiers wrapped inside the chain are
                 // applied before the clip.
-                BoxLayout.box(androidx.compose.foundation.a.a(ComposeHelpers.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.j(base,
+                BoxLayout.box(BackgroundKt.background(ComposeHelpers.clip(SizeKt.size(PaddingKt.padding(base,
                         0.0F, 11, 0.0F, 0.0F, 13), 4), DsShapes.rounded(2)), bulletColor, HtmlPages.RECTANGLE_SHAPE), composer, 0);
                 // A fixed gap of 14 separates the bullet from the note text.
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(14));
+                Spacers.spacer(composer, SizeKt.width(14));
                 // Passes dirty & 0x380, only textColor's bits 7–9, as the change flags for this
                 // text call, because the line itself comes from the list and has no bits of its
                 // own.
@@ -261,7 +264,7 @@ public abstract class UpdateUi {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // A full-width button with a rounded(10) shape; its content lambda is built from label
             // and enabled, so the text and enabled look follow the state.
-            MediaLibraryUi.button(onClick, androidx.compose.foundation.layout.a.b(base, 1.0F), 1.0F, DsShapes.rounded(10),
+            MediaLibraryUi.button(onClick, SizeKt.fillMaxWidth(base, 1.0F), 1.0F, DsShapes.rounded(10),
                     ComposableLambdas.create(1456321753, new LabelContent(2, label, enabled), composer), composer, 25008, 0);
             // Each state gets its own replaceable group with a distinct key, so switching states
             // replaces the detail area below the button instead of reusing slots laid out for
@@ -269,14 +272,14 @@ public abstract class UpdateUi {
             DownloadState current = (DownloadState) state.getValue();
             if (current instanceof Downloading) {
                 composer.startReplaceableGroup(-808462505);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 14));
+                Spacers.spacer(composer, SizeKt.height(base, 14));
                 // The progress track is a rounded(2) box filled with the fixed trackColor; the
                 // fill box drawn inside it uses the accent color.
-                Modifier track = ComposeHelpers.clip(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(base, 1.0F), 4),
+                Modifier track = ComposeHelpers.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 4),
                         DsShapes.rounded(2));
                 long trackColor = ColorUtils.colorFromInt(536870911);
                 Shape rectangle = HtmlPages.RECTANGLE_SHAPE;
-                Modifier trackBackground = androidx.compose.foundation.a.a(track, trackColor, rectangle);
+                Modifier trackBackground = BackgroundKt.background(track, trackColor, rectangle);
                 // The track box aligns its child to the top start, so the fill grows from the
                 // leading edge.
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
@@ -309,13 +312,13 @@ public abstract class UpdateUi {
                 // Fill fraction = downloaded / total clamped to 0..1, or 0 when total is 0 or
                 // negative. E.g. 3,000,000 of 12,000,000 bytes gives 0.25, and a downloaded count
                 // past the total is clamped to 1.
-                BoxLayout.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.b(base,
-                        total > 0L ? MathUtils.clamp((float) downloaded / total, 0.0F, 1.0F) : 0.0F).then(androidx.compose.foundation.layout.a.b),
+                BoxLayout.box(BackgroundKt.background(SizeKt.fillMaxWidth(base,
+                        total > 0L ? MathUtils.clamp((float) downloaded / total, 0.0F, 1.0F) : 0.0F).then(SizeKt.FillWholeMaxWidth),
                         AppColors.accent, rectangle), composer, 0);
                 // Closes the track box opened above; the spacer and text that follow are siblings
                 // of the track, not children.
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 8));
+                Spacers.spacer(composer, SizeKt.height(base, 8));
                 long totalBytes = downloading.totalBytes;
                 // With a known total both formatted sizes are joined by " / "; with a total of 0
                 // or less only the downloaded amount is shown.
@@ -329,7 +332,7 @@ public abstract class UpdateUi {
             } else if (current instanceof Verifying) {
                 composer.startReplaceableGroup(-807330230);
                 // Verifying shows one fixed secondary-color line at 12sp after a gap of 12.
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 12));
+                Spacers.spacer(composer, SizeKt.height(base, 12));
                 TextStyle verifyingStyle = new TextStyle(0L, TextUnits.sp(12), null, 0L, 0, 0L, 16777213);
                 TextComposables.text("\u6b63\u5728\u6821\u9a8c\u5b89\u88c5\u5305", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, verifyingStyle, composer, 6, 1572864, 65530);
@@ -338,11 +341,11 @@ public abstract class UpdateUi {
                 // NotAllowed shows a warning-colored line, then a secondary-colored hint line,
                 // both at 12sp with 18sp line height.
                 composer.startReplaceableGroup(-807064374);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 12));
+                Spacers.spacer(composer, SizeKt.height(base, 12));
                 TextStyle warningStyle = new TextStyle(0L, TextUnits.sp(12), null, 0L, 0, TextUnits.sp(18), 16646141);
                 TextComposables.text("\u7cfb\u7edf\u672a\u5141\u8bb8\u672c\u5e94\u7528\u5b89\u88c5\u5e94\u7528", null, AppColors.warning, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 1572864, 65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 4));
+                Spacers.spacer(composer, SizeKt.height(base, 4));
                 TextStyle hintStyle = new TextStyle(0L, TextUnits.sp(12), null, 0L, 0, TextUnits.sp(18), 16646141);
                 TextComposables.text("\u5728\u7cfb\u7edf\u8bbe\u7f6e\u91cc\u5141\u8bb8\u540e\u56de\u6765\u518d\u70b9\u4e00\u6b21",
                         null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 1572864,
@@ -352,12 +355,12 @@ public abstract class UpdateUi {
                 composer.startReplaceableGroup(-806557586);
                 // NeedUnknownPermission shows a primary-color prompt, then a smaller tertiary line
                 // built from a fixed prefix and the state's apkPath.
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 12));
+                Spacers.spacer(composer, SizeKt.height(base, 12));
                 TextStyle promptStyle = new TextStyle(0L, TextUnits.sp(12), null, 0L, 0, TextUnits.sp(18), 16646141);
                 TextComposables.text("\u8bf7\u7528\u9065\u63a7\u5668\u5728\u7cfb\u7edf\u5f39\u7a97\u4e0a\u9009\u62e9\u300c\u5b89\u88c5\u300d",
                         null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composer, 6, 1572864,
                         65530);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 4));
+                Spacers.spacer(composer, SizeKt.height(base, 4));
                 // apkPath comes from the state object and is appended as is, with no check for
                 // null or blank.
                 String pathText = StringConcat.concat("\u82e5\u6ca1\u6709\u5f39\u51fa\u5b89\u88c5\u754c\u9762\uff0c\u53ef\u7528\u6587\u4ef6\u7ba1\u7406\u5668\u6253\u5f00\uff1a",
@@ -368,7 +371,7 @@ public abstract class UpdateUi {
                 composer.end(false);
             } else if (current instanceof Failed) {
                 composer.startReplaceableGroup(-806033965);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 12));
+                Spacers.spacer(composer, SizeKt.height(base, 12));
                 // Failed shows the state's own message in the error color; the message is not
                 // checked for null or blank here.
                 String message = ((Failed) current).message;
@@ -420,7 +423,7 @@ public abstract class UpdateUi {
             }
             String metaText = CollectionUtils.joinToString(CollectionsKt.build(meta), "  \u00b7  ", null, null, null, 62);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier outerModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.a.c, 40, 0.0F, 2);
+            Modifier outerModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 40, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             // The outer column centers its children with Arrangements.CENTER and
             // CENTER_HORIZONTALLY; every node below is nested inside it.
@@ -454,10 +457,10 @@ public abstract class UpdateUi {
             ComposeRuntime.updateNode(composer, setModifier, outerMaterialized);
             // The icon is a box clipped by DsShapes.circle() and filled with a fixed color, with
             // its content centered; a canvas draws the glyph inside it.
-            Modifier iconClip = ComposeHelpers.clip(androidx.compose.foundation.layout.a.l(base, 64), DsShapes.circle());
+            Modifier iconClip = ComposeHelpers.clip(SizeKt.size(base, 64), DsShapes.circle());
             long iconBackgroundColor = ColorUtils.colorFromInt(436263322);
             Shape rectangle = HtmlPages.RECTANGLE_SHAPE;
-            Modifier iconBackground = androidx.compose.foundation.a.a(iconClip, iconBackgroundColor, rectangle);
+            Modifier iconBackground = BackgroundKt.background(iconClip, iconBackgroundColor, rectangle);
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int iconKeyHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
@@ -478,7 +481,7 @@ public abstract class UpdateUi {
                 ComposerHelper.updateHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
             ComposeRuntime.updateNode(composer, setModifier, iconMaterialized);
-            Modifier iconSize = androidx.compose.foundation.layout.a.l(base, 30);
+            Modifier iconSize = SizeKt.size(base, 30);
             // The draw callback is remembered with no keys, so the canvas receives the same
             // callback instance on every pass instead of a new object each time.
             composer.startReplaceableGroup(-592120270);
@@ -493,24 +496,24 @@ public abstract class UpdateUi {
             // Closes the icon box; the title and metadata texts that follow are children of the
             // outer column.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 18));
+            Spacers.spacer(composer, SizeKt.height(base, 18));
             TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(28), FontWeight.BOLD, 0L, 0, 0L, 16777209);
             TextComposables.text("\u5df2\u662f\u6700\u65b0\u7248\u672c", null, AppColors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 7));
+            Spacers.spacer(composer, SizeKt.height(base, 7));
             TextStyle metaStyle = new TextStyle(0L, TextUnits.sp(14), null, 0L, 0, 0L, 16777213);
             TextComposables.text(metaText, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 0, 1572864,
                     65530);
             // sectionGap is shared by the spacers before and after the short divider, so the gap
             // is equal on both sides.
             float sectionGap = 26;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, sectionGap));
-            BoxLayout.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.p(44),
+            Spacers.spacer(composer, SizeKt.height(base, sectionGap));
+            BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.width(44),
                     1), ColorUtils.colorFromInt(452984831), rectangle), composer, 6);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, sectionGap));
+            Spacers.spacer(composer, SizeKt.height(base, sectionGap));
             // The notes column aligns to the start and holds the notes heading and the release
             // notes.
-            Modifier notesModifier = androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.a.q(430), 1.0F);
+            Modifier notesModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(430), 1.0F);
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy notesPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 48);
             int notesKeyHash = composer.compoundKeyHash;
@@ -535,7 +538,7 @@ public abstract class UpdateUi {
             TextStyle headingStyle = new TextStyle(0L, TextUnits.sp(14), null, 0L, 0, 0L, 16777213);
             TextComposables.text("\u66f4\u65b0\u8bf4\u660e", null, AppColors.tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 6, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 14));
+            Spacers.spacer(composer, SizeKt.height(base, 14));
             // Bullets here use a fixed color, while showNewVersionCard passes the accent color.
             long bulletColor = ColorUtils.colorFromLong(4282269254L);
             long textColor = AppColors.primaryText;
@@ -615,7 +618,7 @@ public abstract class UpdateUi {
             // and its spacer.
             String metaText = CollectionUtils.joinToString(CollectionsKt.build(meta), "  \u00b7  ", null, null, null, 62);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.a.c, 44, 28);
+            Modifier cardModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 44, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             ComposeSpec startArrangement = Arrangements.START;
             // The card row centers its children vertically and arranges them from the start.
@@ -695,10 +698,10 @@ public abstract class UpdateUi {
             ComposeRuntime.updateNode(composer, setModifier, headerMaterialized);
             // The icon is a circular box clipped by DsShapes.circle() and filled with a fixed
             // color, with a canvas of iconSize drawn at its center.
-            Modifier iconClip = ComposeHelpers.clip(androidx.compose.foundation.layout.a.l(base, 56), DsShapes.circle());
+            Modifier iconClip = ComposeHelpers.clip(SizeKt.size(base, 56), DsShapes.circle());
             long iconBackgroundColor = ColorUtils.colorFromInt(436263322);
             Shape rectangle = HtmlPages.RECTANGLE_SHAPE;
-            Modifier iconBackground = androidx.compose.foundation.a.a(iconClip, iconBackgroundColor, rectangle);
+            Modifier iconBackground = BackgroundKt.background(iconClip, iconBackgroundColor, rectangle);
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int iconKeyHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
@@ -720,7 +723,7 @@ public abstract class UpdateUi {
             }
             ComposeRuntime.updateNode(composer, setModifier, iconMaterialized);
             float iconSize = 26;
-            Modifier iconModifier = androidx.compose.foundation.layout.a.l(base, iconSize);
+            Modifier iconModifier = SizeKt.size(base, iconSize);
             composer.startReplaceableGroup(26561356);
             Object drawValue = composer.rememberedValue();
             if (drawValue == empty) {
@@ -734,7 +737,7 @@ public abstract class UpdateUi {
             // header row.
             composer.end(true);
             float gap = 18;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(gap));
+            Spacers.spacer(composer, SizeKt.width(gap));
             ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
@@ -784,7 +787,7 @@ public abstract class UpdateUi {
             TextStyle titleStyle = new TextStyle(0L, titleSize, titleWeight, 0L, 0, 0L, 16777209);
             TextComposables.text("\u53d1\u73b0\u65b0\u7248\u672c", null, AppColors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 6, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(9));
+            Spacers.spacer(composer, SizeKt.width(9));
             long versionSize = TextUnits.sp(26);
             TextStyle versionStyle = new TextStyle(0L, versionSize, bold, 0L, 0, 0L, 16777209);
             long accent = AppColors.accent;
@@ -794,7 +797,7 @@ public abstract class UpdateUi {
             // in a group keeps the slot layout the same whether or not they appear.
             composer.startReplaceableGroup(-1946444660);
             if (!StringUtils.isNullOrBlank(request.title)) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(10));
+                Spacers.spacer(composer, SizeKt.width(10));
                 long subtitleSize = TextUnits.sp(17);
                 TextStyle subtitleStyle = new TextStyle(0L, subtitleSize, null, 0L, 0, 0L, 16777213);
                 long subtitleColor = AppColors.primaryText;
@@ -808,7 +811,7 @@ public abstract class UpdateUi {
             // The metadata text is guarded by its own group for the same reason as the subtitle.
             composer.startReplaceableGroup(26643241);
             if (!StringUtils.isNullOrBlank(metaText)) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 5));
+                Spacers.spacer(composer, SizeKt.height(base, 5));
                 long metaSize = TextUnits.sp(14);
                 TextStyle metaStyle = new TextStyle(0L, metaSize, null, 0L, 0, 0L, 16777213);
                 TextComposables.text(metaText, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 0,
@@ -819,7 +822,7 @@ public abstract class UpdateUi {
             // order.
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, gap));
+            Spacers.spacer(composer, SizeKt.height(base, gap));
             RowMeasurePolicy versionsPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int versionsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap versionsLocals = composer.currentCompositionLocalMap();
@@ -844,11 +847,11 @@ public abstract class UpdateUi {
             // arguments static, so showInfoRow compares none of them.
             showInfoRow("\u5f53\u524d", "1.2.2", false, composer, 438);
             float smallGap = 8;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(smallGap));
+            Spacers.spacer(composer, SizeKt.width(smallGap));
             float mediumGap = 16;
             // The arrow canvas sits between the two chips with a gap of 8 on each side, and its
             // callback is remembered with no keys like the icon's.
-            Modifier arrowModifier = androidx.compose.foundation.layout.a.l(base, mediumGap);
+            Modifier arrowModifier = SizeKt.size(base, mediumGap);
             composer.startReplaceableGroup(1504466702);
             Object arrowValue = composer.rememberedValue();
             if (arrowValue == empty) {
@@ -858,25 +861,25 @@ public abstract class UpdateUi {
             DrawCallback onDrawArrow = (DrawCallback) arrowValue;
             composer.end(false);
             CanvasDrawing.canvas(arrowModifier, onDrawArrow, composer, 54);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(smallGap));
+            Spacers.spacer(composer, SizeKt.width(smallGap));
             // 390 = 6 | 384 marks label and accent static but leaves value's bits clear, so
             // request.versionName is compared on every pass.
             showInfoRow("\u6700\u65b0", request.versionName, true, composer, 390);
             // Closes the versions row.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, gap));
-            Modifier dividerWidth = androidx.compose.foundation.layout.a.b(base, 1.0F);
+            Spacers.spacer(composer, SizeKt.height(base, gap));
+            Modifier dividerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             float dividerHeight = 1;
             // A full-width divider of height 1 filled with a fixed color separates the chips from
             // the notes.
-            BoxLayout.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c(dividerWidth, dividerHeight), ColorUtils.colorFromInt(318767103), rectangle),
+            BoxLayout.box(BackgroundKt.background(SizeKt.height(dividerWidth, dividerHeight), ColorUtils.colorFromInt(318767103), rectangle),
                     composer, 6);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, mediumGap));
+            Spacers.spacer(composer, SizeKt.height(base, mediumGap));
             long headingSize = TextUnits.sp(14);
             TextStyle headingStyle = new TextStyle(0L, headingSize, null, 0L, 0, 0L, 16777213);
             TextComposables.text("\u672c\u6b21\u66f4\u65b0", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, headingStyle, composer, 6, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, 13));
+            Spacers.spacer(composer, SizeKt.height(base, 13));
             long notesColor = AppColors.bodyText;
             // Notes use accent bullets and body-colored text; changed of 0 makes showReleaseNotes
             // compare all three arguments.
@@ -884,10 +887,10 @@ public abstract class UpdateUi {
             // Closes the main column; the spacer after it separates the main column from the
             // action column within the card row.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(iconSize));
+            Spacers.spacer(composer, SizeKt.width(iconSize));
             // The action column is clipped and bordered with rounded(gap), filled with the surface
             // color and outlined with width 0.5 in the outline color.
-            Modifier actionModifier = androidx.compose.foundation.layout.a.g(ColorUtils.border(androidx.compose.foundation.a.a(ComposeHelpers.clip(androidx.compose.foundation.layout.a.p(260),
+            Modifier actionModifier = PaddingKt.padding(ColorUtils.border(BackgroundKt.background(ComposeHelpers.clip(SizeKt.width(260),
                     DsShapes.rounded(gap)), AppColors.surface, rectangle), (float) 0.5, AppColors.outline, DsShapes.rounded(gap)), 20, 22);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy actionPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
@@ -915,18 +918,18 @@ public abstract class UpdateUi {
             showInstallStatus(backStackEntry, request, composer, flags & 0x7e);
             composer.startReplaceableGroup(929556179);
             if (qrCode != null) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, gap));
+                Spacers.spacer(composer, SizeKt.height(base, gap));
                 // The divider above the QR code reuses dividerHeight and the same fill color as
                 // the earlier divider.
-                BoxLayout.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.b(base,
+                BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(base,
                         1.0F), dividerHeight), ColorUtils.colorFromInt(318767103), rectangle), composer, 6);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, mediumGap));
-                Modifier qrModifier = androidx.compose.foundation.layout.a.l(base, 132);
+                Spacers.spacer(composer, SizeKt.height(base, mediumGap));
+                Modifier qrModifier = SizeKt.size(base, 132);
                 float qrCorner = 10;
                 // The QR image is clipped to rounded(10) and given a fixed content description
                 // string.
                 QrCodeScanPanel.image(qrCode, "\u4e0b\u8f7d\u5730\u5740\u4e8c\u7ef4\u7801", ComposeHelpers.clip(qrModifier, DsShapes.rounded(qrCorner)), null, composer, 48, 248);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(base, qrCorner));
+                Spacers.spacer(composer, SizeKt.height(base, qrCorner));
                 long captionSize = TextUnits.sp(13);
                 TextStyle captionStyle = new TextStyle(0L, captionSize, null, 0L, 0, 0L, 16777213);
                 TextComposables.text("\u624b\u673a\u626b\u7801\u4e0b\u8f7d", null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1053,12 +1056,12 @@ public abstract class UpdateUi {
         if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier height = androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 32);
+            Modifier height = SizeKt.height(ModifierCompanion.INSTANCE, 32);
             float radius = 16;
             // The chip is clipped and bordered with rounded(16) and a 0.5 border width; accent
             // selects fixed fill and border colors, and otherwise the surface and outline colors
             // are used.
-            Modifier chip = androidx.compose.foundation.layout.a.h(ColorUtils.border(androidx.compose.foundation.a.a(ComposeHelpers.clip(height, DsShapes.rounded(radius)),
+            Modifier chip = PaddingKt.padding(ColorUtils.border(BackgroundKt.background(ComposeHelpers.clip(height, DsShapes.rounded(radius)),
                     accent ? ColorUtils.colorFromInt(436263322) : AppColors.surface, HtmlPages.RECTANGLE_SHAPE), (float) 0.5,
                     accent ? ColorUtils.colorFromInt(1191238042) : AppColors.outline, DsShapes.rounded(radius)), 14, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1087,7 +1090,7 @@ public abstract class UpdateUi {
             TextStyle labelStyle = new TextStyle(0L, TextUnits.sp(13), null, 0L, 0, 0L, 16777213);
             TextComposables.text(label, null, accent ? ColorUtils.colorFromLong(2566969754L) : AppColors.tertiaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, flags & 0xe, 1572864, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.p(7));
+            Spacers.spacer(composer, SizeKt.width(7));
             TextStyle valueStyle;
             valueStyle = new TextStyle(0L, TextUnits.sp(14), accent ? FontWeight.BOLD : FontWeight.NORMAL, 0L, 0, 0L, 16777209);
             TextComposables.text(value, null, accent ? AppColors.accent : AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer,

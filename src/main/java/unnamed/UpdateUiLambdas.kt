@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.SizeKt
+
 /**
  * The update screen's scaffold content: the check in progress, its error with a retry button, or the
  * up-to-date / new-version card after comparing the fetched version with the current one (1.2.2, as
@@ -23,14 +25,14 @@ class CheckUpdateContent(
         } else if (error != null) {
             composer.startReplaceableGroup(-1406311276)
             TextComposables.text(error, color = AppColors.error, composer = composer)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.a.c(CoreModifier.NONE, 14f))
+            Spacers.spacer(composer, SizeKt.height(CoreModifier.NONE, 14f))
             val retry = object : ClickAction {
                 override fun invoke(): Any? {
                     retryCount.value = (retryCount.value as Int) + 1
                     return kotlin.Unit
                 }
             }
-            MediaLibraryUi.button(retry, androidx.compose.foundation.layout.a.p(200f), 1.0f, DsShapes.rounded(10f),
+            MediaLibraryUi.button(retry, SizeKt.width(200f), 1.0f, DsShapes.rounded(10f),
                     ComposableLambdas.create(-1406245033, LabelContent(2, "\u91cd\u8bd5", true), composer), composer, 24960, 0)
             composer.end(false)
         } else if (info != null) {

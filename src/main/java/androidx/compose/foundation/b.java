@@ -1,5 +1,5 @@
 /*
- * Builds a clickable element inside composer calls. It reads an indication from composer.consume(e.a).
+ * Builds a clickable element inside composer calls. It reads an indication from composer.consume(IndicationKt.LocalIndication).
  * When that indication is not a qz, it obtains an RJ through composer.rememberedValue and composer.updateRememberedValue. It then
  * chooses one of four ways to combine a ClickableElement with that indication. Every composer.startReplaceGroup
  * call is matched by a composer.end(false) call on each path, both in the nested branches and at the
@@ -40,7 +40,7 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-756081143);
-        mz indication = (mz) composer.consume(e.a);
+        mz indication = (mz) composer.consume(IndicationKt.LocalIndication);
         // This one test drives both later choices: whether an RJ is obtained, and which kind of
         // element is built.
         boolean isNodeIndication = indication instanceof qz;
@@ -68,7 +68,7 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
         Function0 onClick = this.e_2;
         Modifier clickable;
         // A qz goes into the element directly. A null indication yields a plain element. Any other
-        // indication with an RJ is applied through e.a. The last branch hands the work to c
+        // indication with an RJ is applied through IndicationKt.indication. The last branch hands the work to c
         // through bh.
         if (isNodeIndication) {
             qz nodeIndication = (qz) indication;
@@ -76,9 +76,9 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
         } else if (indication == null) {
             clickable = new ClickableElement(interactionSource, null, z, str, role, onClick);
         } else if (interactionSource != null) {
-            // The ClickableElement gets null for its indication because e.a's element already
+            // The ClickableElement gets null for its indication because IndicationKt.indication's element already
             // carries it, and both share one RJ.
-            clickable = e.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, z, str, role, onClick));
+            clickable = IndicationKt.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, z, str, role, onClick));
         } else {
             c content = new c(indication, z, str, role, onClick);
             clickable = new bh(content);

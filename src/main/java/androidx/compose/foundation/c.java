@@ -1,6 +1,6 @@
 /*
  * Handles the case b defers to bh. It obtains its own RJ through composer.rememberedValue and composer.updateRememberedValue,
- * creating one when rememberedValue returns ch.a. It then chains e.a's indication element with a
+ * creating one when rememberedValue returns ch.a. It then chains IndicationKt.indication's element with a
  * ClickableElement that shares the same RJ and has a null indication, so the indication is applied
  * once.
  */
@@ -46,7 +46,7 @@ public final class c extends Lambda<Object> implements Function3<Object, Object,
         }
         RJ mutableInteractionSource = (RJ) remembered;
         // Passing the same RJ to both elements links the indication to the clickable.
-        Modifier result = e.a(mutableInteractionSource, this.b).then(new ClickableElement(mutableInteractionSource, null, this.c, this.d, this.e_2, this.f));
+        Modifier result = IndicationKt.indication(mutableInteractionSource, this.b).then(new ClickableElement(mutableInteractionSource, null, this.c, this.d, this.e_2, this.f));
         composer.end(false);
         return result;
     }

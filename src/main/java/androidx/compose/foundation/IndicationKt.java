@@ -1,6 +1,6 @@
 /*
- * Holds the value a, an i20 built around Eh.t, which b reads through its composer. It also has a
- * factory, also named a, that turns an indication and an RJ into an element.
+ * Holds LocalIndication, an i20 built around Eh.t, which b reads through its composer, and
+ * indication, which turns an indication and an RJ into an element.
  */
 package androidx.compose.foundation;
 
@@ -14,15 +14,15 @@ import unnamed.mz;
 import unnamed.ob;
 import unnamed.qz;
 
-public abstract class e {
-    public static final i20 a;
+public abstract class IndicationKt {
+    public static final i20 LocalIndication;
 
     static {
         Eh defaultValue = Eh.t;
-        a = new i20(defaultValue);
+        LocalIndication = new i20(defaultValue);
     }
 
-    public static final Modifier a(RJ mutableInteractionSource, mz indication) {
+    public static final Modifier indication(RJ mutableInteractionSource, mz indication) {
         ModifierCompanion empty = ModifierCompanion.INSTANCE;
         Modifier indicationModifierElement = empty;
         // A null indication returns ModifierCompanion.INSTANCE unchanged. A qz becomes an IndicationModifierElement. Any

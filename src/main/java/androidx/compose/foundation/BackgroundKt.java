@@ -6,13 +6,13 @@ package androidx.compose.foundation;
 import unnamed.Modifier;
 import unnamed.wZ;
 
-public abstract class a {
-    public static final Modifier a(Modifier modifier, long j, wZ brush) {
+public abstract class BackgroundKt {
+    public static final Modifier background(Modifier modifier, long j, wZ brush) {
         return modifier.then(new BackgroundElement(j, brush));
     }
 
     /** The same under the Composer-dialect names (Modifier, Shape): the result is a modifier of every dialect. */
-    public static final unnamed.CoreModifier a(Modifier modifier, long j, unnamed.Shape brush) {
-        return (unnamed.CoreModifier) a(modifier, j, (wZ) brush);
+    public static final unnamed.CoreModifier background(Modifier modifier, long j, unnamed.Shape brush) {
+        return (unnamed.CoreModifier) background(modifier, j, (wZ) brush);
     }
 }

@@ -9,13 +9,13 @@ import unnamed.ModifierCompanion;
 import unnamed.RJ;
 import unnamed.gB;
 
-public abstract class d {
+public abstract class FocusableKt {
     static {
         int i = gB.p;
         new FocusableKt$FocusableInNonTouchModeElement$1();
     }
 
-    public static final Modifier a(Modifier modifier, boolean z, RJ mutableInteractionSource) {
+    public static final Modifier focusable(Modifier modifier, boolean z, RJ mutableInteractionSource) {
         Modifier modifier2;
         if (z) {
             modifier2 = new FocusableElement(mutableInteractionSource);
