@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class BackDispatcher {
-    public final Ag activity;
+    public final ComponentActivity activity;
 
-    public BackDispatcher(Ag activity) {
+    public BackDispatcher(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -1,8 +1,8 @@
-/* Stand-in for androidx.activity's OnBackPressedDispatcherOwner; Ag (ComponentActivity) implements it. */
+/* Stand-in for androidx.activity's OnBackPressedDispatcherOwner; ComponentActivity (ComponentActivity) implements it. */
 package unnamed;
 
 public interface BackDispatcherOwner {
     default BackDispatcher getDispatcher() {
-        return new BackDispatcher((Ag) this);
+        return new BackDispatcher((ComponentActivity) this);
     }
 }

@@ -5,7 +5,7 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static Dg composableLambda(int key, Object block, CoreComposer composer) {
-        return new Dg(key, block, true);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, CoreComposer composer) {
+        return new ComposableLambdaImpl(key, block, true);
     }
 }

@@ -6,16 +6,16 @@ public final class ComposableLambdas {
     }
 
     public static ContentSlot lambda(int key, Object block, CoreComposer composer) {
-        return new Dg(key, block, true);
+        return new ComposableLambdaImpl(key, block, true);
     }
 
     /** The same under the name UpdateUi uses. */
-    public static Dg create(int key, Object block, CoreComposer composer) {
-        return new Dg(key, block, true);
+    public static ComposableLambdaImpl create(int key, Object block, CoreComposer composer) {
+        return new ComposableLambdaImpl(key, block, true);
     }
 
     /** rememberComposableLambda under the name LicenseScreenContent uses. */
-    public static Dg remember(int key, Object block, CoreComposer composer) {
-        return new Dg(key, block, true);
+    public static ComposableLambdaImpl remember(int key, Object block, CoreComposer composer) {
+        return new ComposableLambdaImpl(key, block, true);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's ComposableLambda under the name MediaLibraryUi uses: invoke(composer, changed) or
- * invokeWithFocus(argument, composer, changed); Dg implements it.
+ * invokeWithFocus(argument, composer, changed); ComposableLambdaImpl implements it.
  */
 package unnamed;
 

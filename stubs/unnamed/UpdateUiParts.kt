@@ -115,9 +115,9 @@ object QrCodeScanPanel {
 }
 
 object DsShapes {
-    @JvmStatic fun rounded(radius: Float): wV = xV.b(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(radius)
 
-    @JvmStatic fun circle(): wV = xV.b(50f)
+    @JvmStatic fun circle(): RoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(50f)
 }
 
 object ColorUtils {

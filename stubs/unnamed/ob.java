@@ -8,7 +8,7 @@ public final class ob {
     }
 
     public static Modifier s(Modifier modifier, Function3 factory) {
-        return modifier.then(new bh(factory));
+        return modifier.then(new ComposedModifier(factory));
     }
 
     /** requireLayoutNode: the node stands for its layout node (see zY). */

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ConfigButtonLabel implements Function3 {
-    public static final ContentSlot CONTENT = new Dg(-1270134, new ConfigButtonLabel(), false);
+    public static final ContentSlot CONTENT = new ComposableLambdaImpl(-1270134, new ConfigButtonLabel(), false);
 
     @Override
     public Object invoke(Object focused, Object composer, Object changed) {

@@ -50,9 +50,9 @@ public final class ErrorContent implements Function2 {
                 KeyHashUpdater.update(screenHash, composer, screenHash, UiNodeCompanion.setCompositeKeyHash);
             }
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, screenModifier);
-            H50 messageStyle = ((H70) composer.consume(I70.a)).g;
+            H50 messageStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).g;
             // White text (Color.White's packed value) in the typography's style g.
-            q50.b("无法验证应用签名", null, 0xFFFFFFFF00000000L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("无法验证应用签名", null, 0xFFFFFFFF00000000L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 6, 0, 65530);
             composer.end(true);
         }

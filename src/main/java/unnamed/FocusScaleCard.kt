@@ -12,6 +12,6 @@ fun FocusScaleCard(onClick: () -> Unit, focusedScale: Float, shape: CornerShape,
             return kotlin.Unit
         }
     }
-    val slot = Dg(content.javaClass.name.hashCode(), { _: Any?, _: Any?, _: Any? -> content() }, true)
+    val slot = ComposableLambdaImpl(content.javaClass.name.hashCode(), { _: Any?, _: Any?, _: Any? -> content() }, true)
     MediaLibraryUi.ClickableCard(click, null, focusedScale, shape, slot, CoreComposer.current as UiComposer, 0, 2)
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FormButtonContents {
-    public static final Dg secondaryLabel = new Dg(-1425391306, new ComposableBlock(2, null), false);
+    public static final ComposableLambdaImpl secondaryLabel = new ComposableLambdaImpl(-1425391306, new ComposableBlock(2, null), false);
 
     private FormButtonContents() {
     }

@@ -141,8 +141,8 @@ public final class SharedFolderForm implements Function2 {
             Modifier weighted = NN.x(1.0F);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             // The body modifier starts from NN.x(1.0F), adds the fill-width element and then
-            // passes the result to ZW.n together with ZW.k(composer).
-            Modifier scrollable = ZW.n(((hJ) weighted).then(fillWidth), ZW.k(composer));
+            // passes the result to ScrollKt.n together with ScrollKt.rememberScrollState(composer).
+            Modifier scrollable = ScrollKt.verticalScroll(((hJ) weighted).then(fillWidth), ScrollKt.rememberScrollState(composer));
             float endPadding;
             // End and bottom padding share the value 24. Both are then given to a.j on top of the
             // scrollable modifier.
@@ -168,21 +168,21 @@ public final class SharedFolderForm implements Function2 {
                 KeyHashUpdater.update(bodyHash, composer, bodyHash, setHash);
             }
             NodeUpdates.set(composer, setModifier, bodyModifier);
-            i20 localTypography = I70.a;
-            H50 titleStyle = ((H70) composer.consume(localTypography)).g;
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            H50 titleStyle = ((Typography) composer.consume(localTypography)).g;
             // Title and subtitle take their styles from fields g and n of the value read through
             // localTypography. Both use the same colours from AppColors that the rest of the form
             // uses.
-            q50.b("连接你的共享目录", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
+            TextKt.Text("连接你的共享目录", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-            gY.a(composer, SizeKt.height(modifierCompanion, 4));
-            H50 subtitleStyle = ((H70) composer.consume(localTypography)).n;
-            q50.b("配置一次，之后每次打开直接进入目录",
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4));
+            H50 subtitleStyle = ((Typography) composer.consume(localTypography)).n;
+            TextKt.Text("配置一次，之后每次打开直接进入目录",
                     null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 390, 0, 65530);
             // Spacers separate the sections: 4 after the title, 20 after the subtitle, 14 between
             // field rows, 18 before the switch and 22 before the buttons.
-            gY.a(composer, SizeKt.height(modifierCompanion, 20));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 20));
 
             // Server address and folder name
             float fieldSpacing = 16;
@@ -211,11 +211,11 @@ public final class SharedFolderForm implements Function2 {
             MutableState serverAddress = this.serverAddressState;
             String serverAddressValue = (String) serverAddress.getValue();
             // Each field callback sits in its own keyed group. composer.rememberedValue() returns the remembered
-            // slot, and only when that slot equals the sentinel ch.a is a new StateCallback
+            // slot, and only when that slot equals the sentinel ComposerConstants.EMPTY is a new StateCallback
             // created and stored with j0, so one callback object survives every recomposition.
             composer.startReplaceGroup(2002577809);
             Object serverAddressCallback = composer.rememberedValue();
-            y8 empty = ch.a;
+            CoreComposer.Empty empty = ComposerConstants.EMPTY;
             if (serverAddressCallback == empty) {
                 // The integer selects which StateCallback variant runs. Each field uses its own
                 // number, 2 through 9, paired with its own state.
@@ -243,7 +243,7 @@ public final class SharedFolderForm implements Function2 {
             // Closes the server row node, which was opened together with its children above.
             composer.end(true);
             float sectionSpacing = 14;
-            gY.a(composer, SizeKt.height(modifierCompanion, sectionSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, sectionSpacing));
 
             // Port, username and password
             RowMeasurePolicy credentialsRowPolicy = RowKt.rowMeasurePolicy(q7.g(fieldSpacing), startAlignment, composer, 6);
@@ -306,7 +306,7 @@ public final class SharedFolderForm implements Function2 {
             MediaLibraryUi.textField("密码", passwordValue, onPasswordChange, "留空为匿名访问", NN.x(1.0F), 0, true,
                     composer, 1576326, 32);
             composer.end(true);
-            gY.a(composer, SizeKt.height(modifierCompanion, sectionSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, sectionSpacing));
 
             // Domain, directory and display name
             RowMeasurePolicy detailsRowPolicy = RowKt.rowMeasurePolicy(q7.g(fieldSpacing), startAlignment, composer, 6);
@@ -368,7 +368,7 @@ public final class SharedFolderForm implements Function2 {
             MediaLibraryUi.textField("显示名称（可选）", displayNameValue, onDisplayNameChange, "家里的 NAS", NN.x(1.0F),
                     0, false, composer, 3462, 96);
             composer.end(true);
-            gY.a(composer, SizeKt.height(modifierCompanion, 18));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 18));
 
             // Anonymous access switch
             Ga centerAlignment = F2.m;
@@ -408,7 +408,7 @@ public final class SharedFolderForm implements Function2 {
             composer.end(false);
             MediaLibraryUi.anonymousSwitch(anonymousValue, onToggle, composer, 432);
             composer.end(true);
-            gY.a(composer, SizeKt.height(modifierCompanion, 22));
+            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 22));
 
             // Action buttons
             RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(topArrangement, centerAlignment, composer, 48);
@@ -455,14 +455,14 @@ public final class SharedFolderForm implements Function2 {
             Function0 onSaveClick = (Function0) saveCallback;
             composer.end(false);
             float cornerRadius = 10;
-            // The first button fills with weight 1.0F on a shape of radius 10 from xV.b. Its label
+            // The first button fills with weight 1.0F on a shape of radius 10 from RoundedCornerShapeKt.b. Its label
             // is a block from jc0.E that wraps ComposableBlock(1, label).
-            MediaLibraryUi.button(onSaveClick, null, 1.0F, xV.b(cornerRadius),
-                    jc0.E(1048769526, new ComposableBlock(1, label), composer), composer, 24960, 2);
+            MediaLibraryUi.button(onSaveClick, null, 1.0F, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius),
+                    ComposableLambdaKt.composableLambda(1048769526, new ComposableBlock(1, label), composer), composer, 24960, 2);
             // Horizontal gap of sectionSpacing (14) between the two buttons.
-            gY.a(composer, SizeKt.width(sectionSpacing));
-            wV buttonShape = xV.b(cornerRadius);
-            Dg secondaryContent = FormButtonContents.secondaryLabel;
+            SpacerKt.Spacer(composer, SizeKt.width(sectionSpacing));
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            ComposableLambdaImpl secondaryContent = FormButtonContents.secondaryLabel;
             // Gets a fresh shape of the same radius and the fixed
             // FormButtonContents.secondaryLabel as its content.
             MediaLibraryUi.button(content, null, 1.0F, buttonShape, secondaryContent, composer, 24960, 2);
@@ -471,15 +471,15 @@ public final class SharedFolderForm implements Function2 {
             // Result message of the last attempt
             composer.startReplaceGroup(1795658819);
             if ((String) error.getValue() != null) {
-                gY.a(composer, SizeKt.height(modifierCompanion, sectionSpacing));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, sectionSpacing));
                 String message = (String) error.getValue();
                 // errorState is read a second time here. A null at this point becomes an empty
                 // string instead of failing.
                 String text = message == null ? "" : message;
-                H50 messageStyle = ((H70) composer.consume(localTypography)).l;
+                H50 messageStyle = ((Typography) composer.consume(localTypography)).l;
                 // The colour depends on testingState: true selects AppColors.success, anything
                 // else AppColors.failure.
-                q50.b(text, null, ((Boolean) testing.getValue()).booleanValue() ? AppColors.success : AppColors.failure,
+                TextKt.Text(text, null, ((Boolean) testing.getValue()).booleanValue() ? AppColors.success : AppColors.failure,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                         65530);
             }

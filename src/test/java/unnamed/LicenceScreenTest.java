@@ -25,18 +25,18 @@ import standin.ActivationServer;
 /** The licence screen behind the check, as MainContent opens it, with the refusing activation stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceScreenTest {
-    Ag activity;
+    ComponentActivity activity;
     AppServices app;
 
     @Before
     public void openBehindCheck() throws Exception {
         ActivationServer.start();
         standin.AndroidKeyStore.install();
-        activity = Robolectric.buildActivity(Ag.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         app = new AppServices(activity.getApplicationContext());
         HttpServerTest.serve(app.httpServer);
         app.portState.setValue(app.httpServer.port);
-        Bg.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ComponentActivityKt.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             LicenseComposables.LicenseScreen(app, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });

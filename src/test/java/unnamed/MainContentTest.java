@@ -18,7 +18,7 @@ import unnamed.testing.Samba;
 @RunWith(RobolectricTestRunner.class)
 public class MainContentTest {
     Samba samba;
-    Ag activity;
+    ComponentActivity activity;
     AppServices app;
 
     @Before
@@ -26,10 +26,10 @@ public class MainContentTest {
         samba = Samba.start();
         samba.file("clip.mp4", new byte[64]);
         standin.AndroidKeyStore.install();
-        activity = Robolectric.buildActivity(Ag.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         app = new AppServices(activity.getApplicationContext());
         app.store.save(new SmbConfig("", "127.0.0.1", samba.port, Samba.SHARE, samba.user, samba.password, "", "", false));
-        Bg.a(activity, new Dg(2031550130, new MainContent(app, 2), true));
+        ComponentActivityKt.setContent(activity, new ComposableLambdaImpl(2031550130, new MainContent(app, 2), true));
     }
 
     @After

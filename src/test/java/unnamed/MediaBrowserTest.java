@@ -28,7 +28,7 @@ import unnamed.testing.Samba;
 @RunWith(RobolectricTestRunner.class)
 public class MediaBrowserTest {
     static Samba samba;
-    Ag activity;
+    ComponentActivity activity;
     AppServices app;
     final List<Object> opened = new ArrayList<>();
     int configOpened;
@@ -50,7 +50,7 @@ public class MediaBrowserTest {
     @Before
     public void behindCheck() {
         standin.AndroidKeyStore.install();
-        activity = Robolectric.buildActivity(Ag.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         app = new AppServices(RuntimeEnvironment.getApplication());
     }
 
@@ -59,7 +59,7 @@ public class MediaBrowserTest {
     }
 
     void browse() {
-        Bg.a(activity, new Dg(1, (Function2) (composer, changed) -> {
+        ComponentActivityKt.setContent(activity, new ComposableLambdaImpl(1, (Function2) (composer, changed) -> {
             MediaLibraryUi.MediaBrowserScreen(app, () -> Unit.INSTANCE, () -> configOpened++, (entry, list) -> opened.add(new Object[]{entry, list}),
                     (UiComposer) composer, 0);
             return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public class MediaBrowserTest {
     @Test
     public void configFormSavesAValidConfigAndRefusesABlankHost() throws Exception {
         app.portState.setValue(8777);
-        Bg.a(activity, new Dg(2, (Function2) (composer, changed) -> {
+        ComponentActivityKt.setContent(activity, new ComposableLambdaImpl(2, (Function2) (composer, changed) -> {
             MediaLibraryUi.ServerConfigScreen(app, () -> saved++, () -> Unit.INSTANCE, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         }, true));

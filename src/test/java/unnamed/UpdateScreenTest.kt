@@ -25,7 +25,7 @@ import standin.UpdateServer
 /** The update screen behind the licence check, against the update server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateScreenTest {
-    private val activity = Robolectric.buildActivity(Ag::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @After
     fun tearDown() = CoreComposer.of(activity)?.dispose() ?: kotlin.Unit

@@ -39,8 +39,8 @@ public class VideoPlayerScreenTest {
     static final MediaItemEntry B = new MediaItemEntry("films/b.mkv", "b.mkv", 3000L, MediaKind.VIDEO);
     static final List<MediaItemEntry> SIBLINGS = Arrays.asList(new MediaItemEntry("films/sub", "sub", 0L, MediaKind.DIR), A,
             new MediaItemEntry("films/c.jpg", "c.jpg", 10L, MediaKind.IMAGE), B);
-    org.robolectric.android.controller.ActivityController<Ag> controller;
-    Ag activity;
+    org.robolectric.android.controller.ActivityController<ComponentActivity> controller;
+    ComponentActivity activity;
     HttpServer server;
     Player player;
     int backs;
@@ -71,10 +71,10 @@ public class VideoPlayerScreenTest {
         };
         server = new HttpServer(app.smb, store, app.store);
         HttpServerTest.serve(server);
-        controller = Robolectric.buildActivity(Ag.class).setup();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         activity = controller.get();
         StreamSource source = new StreamSource(server);
-        Bg.a(activity, new Dg(1, (Function2<Object, Object, Object>) (composer, changed) -> {
+        ComponentActivityKt.setContent(activity, new ComposableLambdaImpl(1, (Function2<Object, Object, Object>) (composer, changed) -> {
             MediaPlayerUtilsKt.VideoPlayerScreen(source, (MediaItemEntry) opened.getValue(), SIBLINGS, () -> {
                 backs++;
                 return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 /*
  * Stand-in for androidx.activity.compose.BackHandler (Kotlin API): while in the composition, a back callback on the
- * activity (unnamed.Ag) that calls the latest onBack.
+ * activity (unnamed.ComponentActivity) that calls the latest onBack.
  */
 package androidx.activity.compose
 
-import unnamed.Ag
+import unnamed.ComponentActivity
 import unnamed.CoreComposer
 
-private class BackCallback(val activity: Ag) : CoreComposer.Observer, () -> Any {
+private class BackCallback(val activity: ComponentActivity) : CoreComposer.Observer, () -> Any {
     var onBack: () -> Unit = {}
 
     override fun invoke(): Any {
@@ -26,6 +26,6 @@ private class BackCallback(val activity: Ag) : CoreComposer.Observer, () -> Any 
 
 fun BackHandler(onBack: () -> Unit) {
     val composer = CoreComposer.current
-    val callback = composer.remember(arrayOf(), { BackCallback(composer.activity as Ag) }) as BackCallback
+    val callback = composer.remember(arrayOf(), { BackCallback(composer.activity as ComponentActivity) }) as BackCallback
     callback.onBack = onBack
 }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public class BackgroundElement extends unnamed.CoreModifier {
-    public BackgroundElement(long color, unnamed.wZ brush) {
+    public BackgroundElement(long color, unnamed.Brush brush) {
         super("background", color);
     }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public class ClickableElement extends unnamed.CoreModifier {
-    public ClickableElement(unnamed.RJ source, unnamed.qz indication, boolean enabled, String label, unnamed.qV role, kotlin.jvm.functions.Function0 onClick) {
+    public ClickableElement(unnamed.MutableInteractionSource source, unnamed.IndicationNodeFactory indication, boolean enabled, String label, unnamed.Role role, kotlin.jvm.functions.Function0 onClick) {
         super(enabled ? "click" : "disabledClick", onClick);
     }
 }

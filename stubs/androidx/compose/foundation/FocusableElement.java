@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public class FocusableElement extends unnamed.CoreModifier {
-    public FocusableElement(unnamed.RJ source) {
+    public FocusableElement(unnamed.MutableInteractionSource source) {
         super("focusable", null);
     }
 }

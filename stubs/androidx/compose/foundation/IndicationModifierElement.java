@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public class IndicationModifierElement extends unnamed.CoreModifier {
-    public IndicationModifierElement(unnamed.RJ source, unnamed.qz indication) {
+    public IndicationModifierElement(unnamed.MutableInteractionSource source, unnamed.IndicationNodeFactory indication) {
         super("indication", null);
     }
 }

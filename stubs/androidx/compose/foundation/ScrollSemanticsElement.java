@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public class ScrollSemanticsElement extends unnamed.CoreModifier {
-    public ScrollSemanticsElement(unnamed.fX state, boolean reverse, unnamed.Rl fling, boolean enabled) {
+    public ScrollSemanticsElement(unnamed.ScrollState state, boolean reverse, unnamed.FlingBehavior fling, boolean enabled) {
         super("scrollSemantics", null);
     }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 public class ScrollingLayoutElement extends unnamed.CoreModifier {
-    public ScrollingLayoutElement(unnamed.fX state, boolean reverse) {
+    public ScrollingLayoutElement(unnamed.ScrollState state, boolean reverse) {
         super("scrollLayout", null);
     }
 }

@@ -1,9 +1,9 @@
-/* Stand-in for androidx.compose.foundation.shape RoundedCornerShape and CircleShape (Kotlin API): unnamed.wV shapes. */
+/* Stand-in for androidx.compose.foundation.shape RoundedCornerShape and CircleShape (Kotlin API): unnamed.RoundedCornerShape shapes. */
 package androidx.compose.foundation.shape
 
 import unnamed.CornerShape
-import unnamed.wV
+import unnamed.RoundedCornerShape
 
-fun RoundedCornerShape(percent: Int): CornerShape = wV()
+fun RoundedCornerShape(percent: Int): CornerShape = RoundedCornerShape()
 
-val CircleShape: CornerShape = wV()
+val CircleShape: CornerShape = RoundedCornerShape()

@@ -1,12 +1,12 @@
 /*
- * Appends a FocusableElement over the given RJ when z is true, or ModifierCompanion.INSTANCE otherwise, so callers can
+ * Appends a FocusableElement over the given MutableInteractionSource when z is true, or ModifierCompanion.INSTANCE otherwise, so callers can
  * chain the result either way.
  */
 package androidx.compose.foundation;
 
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.RJ;
+import unnamed.MutableInteractionSource;
 import unnamed.gB;
 
 public abstract class FocusableKt {
@@ -15,7 +15,7 @@ public abstract class FocusableKt {
         new FocusableKt$FocusableInNonTouchModeElement$1();
     }
 
-    public static final Modifier focusable(Modifier modifier, boolean z, RJ mutableInteractionSource) {
+    public static final Modifier focusable(Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource) {
         Modifier modifier2;
         if (z) {
             modifier2 = new FocusableElement(mutableInteractionSource);

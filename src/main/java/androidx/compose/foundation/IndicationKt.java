@@ -1,35 +1,35 @@
 /*
- * Holds LocalIndication, an i20 built around Eh.t, which b reads through its composer, and
- * indication, which turns an indication and an RJ into an element.
+ * Holds LocalIndication, a ProvidableCompositionLocal built around Eh.t, which b reads through its composer, and
+ * indication, which turns an indication and a MutableInteractionSource into an element.
  */
 package androidx.compose.foundation;
 
 import unnamed.Eh;
+import unnamed.Indication;
+import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.RJ;
+import unnamed.MutableInteractionSource;
+import unnamed.ProvidableCompositionLocal;
 import unnamed.bj;
-import unnamed.i20;
-import unnamed.mz;
 import unnamed.ob;
-import unnamed.qz;
 
 public abstract class IndicationKt {
-    public static final i20 LocalIndication;
+    public static final ProvidableCompositionLocal LocalIndication;
 
     static {
         Eh defaultValue = Eh.t;
-        LocalIndication = new i20(defaultValue);
+        LocalIndication = new ProvidableCompositionLocal(defaultValue);
     }
 
-    public static final Modifier indication(RJ mutableInteractionSource, mz indication) {
+    public static final Modifier indication(MutableInteractionSource mutableInteractionSource, Indication indication) {
         ModifierCompanion empty = ModifierCompanion.INSTANCE;
         Modifier indicationModifierElement = empty;
-        // A null indication returns ModifierCompanion.INSTANCE unchanged. A qz becomes an IndicationModifierElement. Any
-        // other indication is passed to ob.s inside a bj together with the RJ.
+        // A null indication returns ModifierCompanion.INSTANCE unchanged. An IndicationNodeFactory becomes an IndicationModifierElement. Any
+        // other indication is passed to ob.s inside a bj together with the MutableInteractionSource.
         if (indication != null) {
-            if (indication instanceof qz) {
-                indicationModifierElement = new IndicationModifierElement(mutableInteractionSource, (qz) indication);
+            if (indication instanceof IndicationNodeFactory) {
+                indicationModifierElement = new IndicationModifierElement(mutableInteractionSource, (IndicationNodeFactory) indication);
             } else {
                 indicationModifierElement = ob.s(empty, new bj(indication, 2, mutableInteractionSource));
             }

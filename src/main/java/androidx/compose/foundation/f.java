@@ -1,6 +1,6 @@
 /*
  * Builds scrolling for a composable. It passes a ScrollSemanticsElement, the scroll state, an
- * orientation, both flags and the fling behaviour through zX.j. It then appends a
+ * orientation, both flags and the fling behaviour through ScrollableKt.j. It then appends a
  * ScrollingLayoutElement over the same state and flag c.
  */
 package androidx.compose.foundation;
@@ -9,26 +9,26 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.Composer;
+import unnamed.FlingBehavior;
 import unnamed.Modifier;
-import unnamed.Rl;
-import unnamed.TM;
-import unnamed.fX;
-import unnamed.zX;
+import unnamed.Orientation;
+import unnamed.ScrollState;
+import unnamed.ScrollableKt;
 
 public final class f extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
-    public final fX b;
+    public final ScrollState b;
     public final boolean c;
-    public final Rl d;
+    public final FlingBehavior d;
     public final boolean e;
     public final boolean f;
 
-    public f(fX scrollState, boolean z, Rl flingBehavior, boolean z2) {
+    public f(ScrollState scrollState, boolean z, FlingBehavior flingBehavior, boolean z2) {
         super(3);
         this.b = scrollState;
         this.c = z;
         this.d = flingBehavior;
         this.e = z2;
-        // f is fixed at true here, so the orientation chosen in g is always TM.Vertical.
+        // f is fixed at true here, so the orientation chosen in g is always Orientation.Vertical.
         this.f = true;
     }
 
@@ -39,7 +39,7 @@ public final class f extends Lambda<Object> implements Function3<Object, Object,
         ((Number) obj3).intValue();
         composer.startReplaceGroup(1478351300);
         // this.b.c is passed as an extra argument after the fling behaviour.
-        Modifier result = zX.j(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? TM.Vertical : TM.Horizontal, this.e, this.c, this.d, this.b.c, composer).then(new ScrollingLayoutElement(this.b, this.c));
+        Modifier result = ScrollableKt.scrollable(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? Orientation.Vertical : Orientation.Horizontal, this.e, this.c, this.d, this.b.c, composer).then(new ScrollingLayoutElement(this.b, this.c));
         composer.end(false);
         return result;
     }

@@ -28,16 +28,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.AcceptRunnable;
-import unnamed.Ag;
 import unnamed.AppServices;
-import unnamed.Bg;
-import unnamed.Dg;
+import unnamed.ComponentActivity;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ErrorContent;
 import unnamed.HttpServer;
 import unnamed.MainContent;
 import unnamed.StreamCloser;
 
-public final class MainActivity extends Ag {
+public final class MainActivity extends ComponentActivity {
     /**
      * Set only after verification passes; while it is null, onDestroy skips all cleanup.
      */
@@ -75,7 +75,7 @@ public final class MainActivity extends Ag {
         }
         // Returning here leaves server null.
         if (!(Boolean) objA) {
-            Bg.a(this, new Dg(-635146249, new ErrorContent(this, 2), true));
+            ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-635146249, new ErrorContent(this, 2), true));
             return;
         }
         Context applicationContext = getApplicationContext();
@@ -126,7 +126,7 @@ public final class MainActivity extends Ag {
         portHolder.getClass();
         // The port, or 0, is handed to portHolder.setValue before the main content is shown.
         portHolder.setValue(num);
-        Bg.a(this, new Dg(2031550130, new MainContent(appServices, 2), true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(2031550130, new MainContent(appServices, 2), true));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's ComposableLambdaImpl (minified name): a composable lambda under a group key; it calls
+ * Stand-in for Compose's ComposableLambdaImpl: a composable lambda under a group key; it calls
  * its block with two (composer, changed) or three (scope, composer, changed) arguments.
  */
 package unnamed;
@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class Dg implements Function2, Function3, ContentSlot {
+public final class ComposableLambdaImpl implements Function2, Function3, ContentSlot {
     public final int key;
     public final Object block;
 
-    public Dg(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.activity.ComponentActivity (minified name), on android.app.Activity. Back presses go to
+ * Stand-in for androidx.activity.ComponentActivity, on android.app.Activity. Back presses go to
  * the registered back callbacks (Function0 giving Boolean.TRUE when handled), newest first, else to the
  * activity; onDestroy ends the composition that setContent put on it.
  */
@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import java.util.ArrayList;
 
-public class Ag extends Activity implements BackDispatcherOwner, LifecycleHost {
+public class ComponentActivity extends Activity implements BackDispatcherOwner, LifecycleHost {
     public final ArrayList<Object> backCallbacks = new ArrayList<>();
 
     @Override

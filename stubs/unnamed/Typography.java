@@ -1,7 +1,7 @@
-/* Stand-in for material3 Typography (minified name): g, l, n are text styles. */
+/* Stand-in for material3 Typography: g, l, n are text styles. */
 package unnamed;
 
-public class H70 {
+public class Typography {
     public final H50 g = new H50();
     public final H50 l = new H50();
     public final H50 n = new H50();

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's MutableInteractionSource: only passed along. */
+package unnamed;
+
+public class MutableInteractionSource {
+}

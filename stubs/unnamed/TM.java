@@ -1,7 +1,0 @@
-/* Stand-in for Compose's Orientation (minified name). */
-package unnamed;
-
-public enum TM {
-    Vertical,
-    Horizontal
-}

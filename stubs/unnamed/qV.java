@@ -1,5 +1,0 @@
-/* Stand-in for Compose's semantics Role (minified name). */
-package unnamed;
-
-public class qV {
-}

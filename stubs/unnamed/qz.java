@@ -1,5 +1,0 @@
-/* Stand-in for Compose's IndicationNodeFactory (minified name). */
-package unnamed;
-
-public interface qz extends mz {
-}

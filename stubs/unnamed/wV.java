@@ -1,5 +1,0 @@
-/* Stand-in for Compose's RoundedCornerShape (minified name). */
-package unnamed;
-
-public class wV implements CornerShape {
-}
