@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposerImpl under the name LicenseScreenContent uses: a link in the composer chain (see /work/compose-api.md). */
+/* Stand-in for Compose's ComposerImpl under the name LicenseScreenContent uses: a link in the composer chain. */
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer under the name MediaLibraryUi uses: a link in the composer chain (see /work/compose-api.md). */
+/* Stand-in for Compose's Composer under the name MediaLibraryUi uses: a link in the composer chain. */
 package unnamed;
 
 import android.app.Activity;

@@ -87,10 +87,10 @@ public final class ItemCardContent implements ComposableContent {
             Density density = boxWithConstraintsScope2.density;
             // The vertical gap is 8 when the bounded max height is under 420 dp, and 12 otherwise,
             // including when the height is unbounded. For example, a 400 dp height gives 8.
-            float f2 = Float.compare(boundedHeight ? density.toDp(Constraints.maxHeight(j)) : Float.POSITIVE_INFINITY, 420) < 0 ? (float) 8 : 12;
+            float f2 = Float.compare(boundedHeight ? density.toDp(Constraints.maxHeight(j)) : Float.POSITIVE_INFINITY, 420) < 0 ? 8F : 12;
             float spacing = 4;
             // Three gaps plus a fixed 38 (20 + 18). For example, a gap of 12 gives 74.
-            float fixedHeight = 3 * f2 + ((float) 20 + 18);
+            float fixedHeight = 3 * f2 + (20F + 18);
             float availableHeight = Constraints.hasBoundedHeight(j) ? density.toDp(Constraints.maxHeight(j)) : Float.POSITIVE_INFINITY;
             float f4 = 6;
             // 输入格高度：剩余高度平分为六份，限制在 24 到 46 之间
@@ -213,7 +213,7 @@ public final class ItemCardContent implements ComposableContent {
                 // Each cell gets weight 1 and the clamped cell height, is clipped to a rounded 6
                 // shape, and gets a 0.5-wide border in the same shape.
                 Modifier cellModifier = Drawing.border(BackgroundKt.background(Delays.clip(SizeKt.height(Sizing.weight(1.0f), cellHeight),
-                        Shapes.rounded(f4)), filled ? Drawing.colorFromInt(436263322) : Drawing.colorFromLong(4279111186L), ShapeDefaults.rectangle), (float) 0.5,
+                        Shapes.rounded(f4)), filled ? Drawing.colorFromInt(436263322) : Drawing.colorFromLong(4279111186L), ShapeDefaults.rectangle), 0.5F,
                         filled ? Drawing.colorFromInt(1291901338) : Palette.cellBorder, Shapes.rounded(f4));
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.forBox, false);
                 int i5 = composer2.compoundKeyHash;

@@ -513,7 +513,7 @@ public final class LicenseScreenContent implements Function2 {
 
             // Right-hand card
             Modifier cardModifier = Graphics.border(BackgroundKt.background(ComposeSupport.clip(SizeKt.width(420), Shapes.rounded(largeSpacing)),
-                    Colors.cardBackground, rectangle), (float) 0.5, Colors.cardBorder, Shapes.rounded(largeSpacing));
+                    Colors.cardBackground, rectangle), 0.5F, Colors.cardBorder, Shapes.rounded(largeSpacing));
             // The same padding value of 20 is passed as both arguments, around content that is
             // sized to 420 with an 18-unit rounded clip and a 0.5 border.
             float cardPadding = 20;

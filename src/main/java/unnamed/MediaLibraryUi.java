@@ -820,7 +820,6 @@ public abstract class MediaLibraryUi {
             ComposeUiNodeRef rootLocals = composer.currentLocalMap();
             ObservedState exitHintState = exitHintVisible;
             UiModifier rootModifier = LayoutSupport.materializeModifier(composer, fillMax);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             ObservedState loadingFlag = loadingState;
             ComposerNode applier = composer.applier;
@@ -1195,7 +1194,6 @@ public abstract class MediaLibraryUi {
             int columnHash = composer.compoundKeyHash;
             ComposeUiNodeRef columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = LayoutSupport.materializeModifier(composer, modifier);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
@@ -1228,7 +1226,7 @@ public abstract class MediaLibraryUi {
             UiModifier field = SizeKt.height(SizeKt.fillMaxWidth(none, 1.0F), 48);
             float radius = 9;
             UiModifier fieldModifier = PaddingKt.padding(GraphicsSupport.border(BackgroundKt.background(Delays.clip(field, CornerShapes.rounded(radius)),
-                    ColorPalette.FIELD_BACKGROUND, HtmlPages.RECTANGLE), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 1,
+                    ColorPalette.FIELD_BACKGROUND, HtmlPages.RECTANGLE), ((Boolean) focused.getValue()).booleanValue() ? 2F : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? AccentColors.FOCUS : ColorPalette.BORDER, CornerShapes.rounded(radius)), 12, 0.0F, 2);
             MeasureRule fieldPolicy = BoxLayout.boxPolicy(Alignments.CENTER_START, false);
             int fieldHash = composer.compoundKeyHash;
@@ -1644,7 +1642,6 @@ public abstract class MediaLibraryUi {
             int boxHash = composer.compoundKeyHash;
             ComposeUiNodeRef boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = LayoutSupport.materializeModifier(composer, fillMax);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
@@ -1733,13 +1730,12 @@ public abstract class MediaLibraryUi {
             long fieldBackground = ColorPalette.FIELD_BACKGROUND;
             RectShape rectangle = HtmlPages.RECTANGLE;
             UiModifier panelModifier = PaddingKt.padding(GraphicsSupport.border(BackgroundKt.background(clipped, fieldBackground, rectangle),
-                    (float) 0.5, ColorPalette.BORDER, CornerShapes.rounded(radius)), radius);
+                    0.5F, ColorPalette.BORDER, CornerShapes.rounded(radius)), radius);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int columnHash = composer.compoundKeyHash;
             ComposeUiNodeRef columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = LayoutSupport.materializeModifier(composer, panelModifier);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
@@ -1847,7 +1843,6 @@ public abstract class MediaLibraryUi {
             int columnHash = composer.compoundKeyHash;
             ComposeUiNodeRef columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = LayoutSupport.materializeModifier(composer, background);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
@@ -1932,7 +1927,6 @@ public abstract class MediaLibraryUi {
             int columnHash = composer.compoundKeyHash;
             ComposeUiNodeRef columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = LayoutSupport.materializeModifier(composer, columnBackground);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             if (!(composer.applier instanceof ComposerNode)) {
                 Delays.invalidApplier();
@@ -2088,7 +2082,6 @@ public abstract class MediaLibraryUi {
             int boxHash = composer.compoundKeyHash;
             ComposeUiNodeRef boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = LayoutSupport.materializeModifier(composer, fillMax);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
@@ -2188,7 +2181,6 @@ public abstract class MediaLibraryUi {
             int rowHash = composer.compoundKeyHash;
             ComposeUiNodeRef rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = LayoutSupport.materializeModifier(composer, barModifier);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof ComposerNode;
             if (!validApplier) {
@@ -2389,7 +2381,6 @@ public abstract class MediaLibraryUi {
             int boxHash = composer.compoundKeyHash;
             ComposeUiNodeRef boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = LayoutSupport.materializeModifier(composer, keyModifier);
-            UiNodeCompanion.COMPANION.getClass();
             ComposeFactory constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             if (!(composer.applier instanceof ComposerNode)) {
                 Delays.invalidApplier();

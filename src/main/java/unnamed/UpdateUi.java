@@ -891,7 +891,7 @@ public abstract class UpdateUi {
             // The action column is clipped and bordered with rounded(gap), filled with the surface
             // color and outlined with width 0.5 in the outline color.
             Modifier actionModifier = PaddingKt.padding(ColorUtils.border(BackgroundKt.background(ComposeHelpers.clip(SizeKt.width(260),
-                    DsShapes.rounded(gap)), AppColors.surface, rectangle), (float) 0.5, AppColors.outline, DsShapes.rounded(gap)), 20, 22);
+                    DsShapes.rounded(gap)), AppColors.surface, rectangle), 0.5F, AppColors.outline, DsShapes.rounded(gap)), 20, 22);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy actionPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
             int actionKeyHash = composer.compoundKeyHash;
@@ -1062,7 +1062,7 @@ public abstract class UpdateUi {
             // selects fixed fill and border colors, and otherwise the surface and outline colors
             // are used.
             Modifier chip = PaddingKt.padding(ColorUtils.border(BackgroundKt.background(ComposeHelpers.clip(height, DsShapes.rounded(radius)),
-                    accent ? ColorUtils.colorFromInt(436263322) : AppColors.surface, HtmlPages.RECTANGLE_SHAPE), (float) 0.5,
+                    accent ? ColorUtils.colorFromInt(436263322) : AppColors.surface, HtmlPages.RECTANGLE_SHAPE), 0.5F,
                     accent ? ColorUtils.colorFromInt(1191238042) : AppColors.outline, DsShapes.rounded(radius)), 14, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);

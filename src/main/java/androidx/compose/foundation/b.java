@@ -38,7 +38,6 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
         composer.startReplaceGroup(-756081143);
         Indication indication = (Indication) composer.consume(IndicationKt.LocalIndication);
         // This one test drives both later choices: whether a MutableInteractionSource is obtained, and which kind of

@@ -37,7 +37,6 @@ public final class c extends Lambda<Object> implements Function3<Object, Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {

@@ -36,7 +36,6 @@ public final class f extends Lambda<Object> implements Function3<Object, Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
         composer.startReplaceGroup(1478351300);
         // this.b.c is passed as an extra argument after the fling behaviour.
         Modifier result = ScrollableKt.scrollable(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? Orientation.Vertical : Orientation.Horizontal, this.e, this.c, this.d, this.b.c, composer).then(new ScrollingLayoutElement(this.b, this.c));

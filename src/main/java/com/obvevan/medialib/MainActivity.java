@@ -122,10 +122,8 @@ public final class MainActivity extends ComponentActivity {
                 }
             }
         }
-        Integer num = port;
-        portHolder.getClass();
         // The port, or 0, is handed to portHolder.setValue before the main content is shown.
-        portHolder.setValue(num);
+        portHolder.setValue(port);
         ComponentActivityKt.setContent(this, new ComposableLambdaImpl(2031550130, new MainContent(appServices, 2), true));
     }
 
