@@ -8,13 +8,13 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public class DecoderInputBuffer extends r8 {
-    public Ju inputFormat;
+public class DecoderInputBuffer extends Buffer {
+    public Format inputFormat;
     public ByteBuffer data;
     public long lookaheadConstraints;
     public boolean endOfStream;
     public ByteBuffer supplementalData;
-    public final fk formatHolder = new fk();
+    public final CryptoInfo cryptoInfo = new CryptoInfo();
     public final int bufferReplacementMode;
     /**
      * Always 0 here, so ensureSpaceFor asks for exactly length more bytes.
@@ -31,8 +31,8 @@ public class DecoderInputBuffer extends r8 {
     }
 
     // Clears the flags and both buffers for reuse
-    public void g() {
-        b = 0;
+    public void clear() {
+        flags = 0;
         if (this.data != null) {
             this.data.clear();
         }
@@ -47,7 +47,7 @@ public class DecoderInputBuffer extends r8 {
         if (mode == 1) {
             return ByteBuffer.allocate(size);
         }
-        // Any mode other than 1 or 2 throws Rk with the current capacity, which is 0 when no
+        // Any mode other than 1 or 2 throws InsufficientCapacityException with the current capacity, which is 0 when no
         // buffer exists yet.
         if (mode != 2) {
             int capacity;
@@ -56,7 +56,7 @@ public class DecoderInputBuffer extends r8 {
             } else {
                 capacity = this.data.capacity();
             }
-            throw new Rk("Buffer too small (" + capacity + " < " + size + ")");
+            throw new InsufficientCapacityException("Buffer too small (" + capacity + " < " + size + ")");
         }
         return ByteBuffer.allocateDirect(size);
     }

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class TrackScore extends Um implements Comparable {
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
+
+public final class TrackScore extends TrackInfo implements Comparable {
     public final boolean hasDefaultFlag;
     public final boolean hasForcedFlag;
     public final int labelScore;
@@ -19,24 +23,24 @@ public final class TrackScore extends Um implements Comparable {
 
     public TrackScore(
             int rendererId,
-            t60 trackGroup,
+            TrackGroup trackGroup,
             int trackIndex,
-            Pm parameters,
+            Parameters parameters,
             int formatSupport,
             String selectionFeaturesString) {
         super(rendererId, trackGroup, trackIndex);
         this.withinRendererCapabilities = NN.k(formatSupport, false);
-        // Bits set in parameters.v are masked out before the default bit (1) and forced bit (2)
+        // Bits set in parameters.ignoredTextSelectionFlags are masked out before the default bit (1) and forced bit (2)
         // are read.
-        int maskedSelectionFlags = this.d.e & (~parameters.v);
+        int maskedSelectionFlags = this.format.selectionFlags & (~parameters.ignoredTextSelectionFlags);
         this.hasDefaultFlag = (maskedSelectionFlags & 1) != 0;
         this.hasForcedFlag = (maskedSelectionFlags & 2) != 0;
-        Zy preferredLanguages = parameters.t;
-        Zy preferredLanguageFallbackList = preferredLanguages;
+        ImmutableList preferredLanguages = parameters.preferredTextLanguages;
+        ImmutableList preferredLanguageFallbackList = preferredLanguages;
         // With no preferred languages, a single empty string is tried, so a match there gives
         // index 0.
         if (preferredLanguageFallbackList.isEmpty()) {
-            preferredLanguageFallbackList = Zy.t("");
+            preferredLanguageFallbackList = ImmutableList.of("");
         }
         int preferredLanguageScore = 0;
         int preferredLanguageIndex = Integer.MAX_VALUE;
@@ -44,8 +48,8 @@ public final class TrackScore extends Um implements Comparable {
         // index is 1; with no match, the index stays Integer.MAX_VALUE and the score stays 0.
         for (int i = 0; i < preferredLanguageFallbackList.size(); i++) {
             int score =
-                    Wm.d(
-                            this.d, (String) preferredLanguageFallbackList.get(i), parameters.w);
+                    DefaultTrackSelector.getFormatLanguageScore(
+                            this.format, (String) preferredLanguageFallbackList.get(i), parameters.selectUndeterminedTextLanguage);
             if (score > 0) {
                 preferredLanguageIndex = i;
                 preferredLanguageScore = score;
@@ -54,10 +58,10 @@ public final class TrackScore extends Um implements Comparable {
         }
         this.preferredLanguageIndex = preferredLanguageIndex;
         this.preferredLanguageScore = preferredLanguageScore;
-        this.roleScore = Wm.b(this.d.f, parameters.u);
-        this.hasRoleFlagDescription = (this.d.f & 1088) != 0;
+        this.roleScore = DefaultTrackSelector.getRoleFlagMatchScore(this.format.roleFlags, parameters.preferredTextRoleFlags);
+        this.hasRoleFlagDescription = (this.format.roleFlags & 1088) != 0;
         boolean selectionFlagsNormalized = false;
-        this.labelScore = Wm.d(this.d, selectionFeaturesString, Wm.g(selectionFeaturesString) == null);
+        this.labelScore = DefaultTrackSelector.getFormatLanguageScore(this.format, selectionFeaturesString, DefaultTrackSelector.normalizeUndeterminedLanguageToNull(selectionFeaturesString) == null);
         // Tests the original list, not the fallback, so the role score only counts when no
         // language was preferred.
         boolean isWithinFeatureCapabilities =
@@ -65,53 +69,53 @@ public final class TrackScore extends Um implements Comparable {
                         || (preferredLanguages.isEmpty() && this.roleScore > 0)
                         || this.hasDefaultFlag
                         || (this.hasForcedFlag && this.labelScore > 0);
-        if (NN.k(formatSupport, parameters.N)
+        if (NN.k(formatSupport, parameters.exceedRendererCapabilitiesIfNecessary)
                 && isWithinFeatureCapabilities) {
             selectionFlagsNormalized = true;
         }
-        // 1 only when NN.k accepts formatSupport with parameters.N and at least one of the four
-        // conditions holds. a() reports this value.
+        // 1 only when NN.k accepts formatSupport with parameters.exceedRendererCapabilitiesIfNecessary and at least one of the four
+        // conditions holds. getSelectionEligibility() reports this value.
         this.matchScore = selectionFlagsNormalized ? 1 : 0;
     }
 
     @Override
-    public final int a() {
+    public final int getSelectionEligibility() {
         return this.matchScore;
     }
 
     @Override
-    public final boolean b(Um trackCandidate) {
+    public final boolean isCompatibleForAdaptationWith(TrackInfo trackCandidate) {
         // Always returns false, whatever the candidate.
         return false;
     }
 
     public final int compareWith(TrackScore trackScore) {
         // Earlier steps decide first and later ones only break ties. The language index is
-        // compared with the KU.a ordering, and the forced flag switches to JK.a when no preferred
+        // compared with the natural ordering, and the forced flag switches to its reverse when no preferred
         // language matched.
-        dg preferredLanguageComparison =
-                dg.a
-                        .c(this.withinRendererCapabilities, trackScore.withinRendererCapabilities)
-                        .b(
+        ComparisonChain preferredLanguageComparison =
+                ComparisonChain.start()
+                        .compareFalseFirst(this.withinRendererCapabilities, trackScore.withinRendererCapabilities)
+                        .compare(
                                 Integer.valueOf(this.preferredLanguageIndex),
                                 Integer.valueOf(trackScore.preferredLanguageIndex),
-                                KU.a)
-                        .a(this.preferredLanguageScore, trackScore.preferredLanguageScore)
-                        .a(this.roleScore, trackScore.roleScore)
-                        .c(this.hasDefaultFlag, trackScore.hasDefaultFlag)
-                        .b(
+                                Ordering.natural())
+                        .compare(this.preferredLanguageScore, trackScore.preferredLanguageScore)
+                        .compare(this.roleScore, trackScore.roleScore)
+                        .compareFalseFirst(this.hasDefaultFlag, trackScore.hasDefaultFlag)
+                        .compare(
                                 this.hasForcedFlag,
                                 trackScore.hasForcedFlag,
-                                this.preferredLanguageScore == 0 ? JK.a : KU.a)
-                        .a(this.labelScore, trackScore.labelScore);
+                                this.preferredLanguageScore == 0 ? Ordering.natural().reverse() : Ordering.natural())
+                        .compare(this.labelScore, trackScore.labelScore);
         // hasRoleFlagDescription is added as the last tie-breaker, only when this track's role
         // score is 0.
         if (this.roleScore == 0) {
             preferredLanguageComparison =
-                    preferredLanguageComparison.d(
+                    preferredLanguageComparison.compareTrueFirst(
                             this.hasRoleFlagDescription, trackScore.hasRoleFlagDescription);
         }
-        return preferredLanguageComparison.e();
+        return preferredLanguageComparison.result();
     }
 
     @Override

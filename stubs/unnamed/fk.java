@@ -1,5 +1,0 @@
-/* Stand-in for media3's CryptoInfo (minified): the sample's encryption data holder, empty here. */
-package unnamed;
-
-public final class fk {
-}
