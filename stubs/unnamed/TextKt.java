@@ -7,7 +7,7 @@ public final class TextKt {
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onLayout, H50 style, Composer composer, int changed,
+            boolean softWrap, int maxLines, int minLines, Object onLayout, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
         composer.emit("Text", text, modifier);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Typography {
-    public final H50 g = new H50();
-    public final H50 l = new H50();
-    public final H50 n = new H50();
+    public final TextStyle g = TextStyle.DEFAULT;
+    public final TextStyle l = TextStyle.DEFAULT;
+    public final TextStyle n = TextStyle.DEFAULT;
 }

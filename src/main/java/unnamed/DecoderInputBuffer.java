@@ -22,7 +22,7 @@ public class DecoderInputBuffer extends Buffer {
     public final int paddingSize;
 
     static {
-        WH.a("media3.decoder");
+        MediaLibraryInfo.registerModule("media3.decoder");
     }
 
     public DecoderInputBuffer(int bufferReplacementMode) {

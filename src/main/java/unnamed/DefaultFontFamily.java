@@ -1,9 +1,9 @@
 /*
- * A B30 subclass whose only own behaviour is its fixed toString text.
+ * A FontFamily subclass whose only own behaviour is its fixed toString text.
  */
 package unnamed;
 
-public final class DefaultFontFamily extends B30 {
+public final class DefaultFontFamily extends FontFamily {
     @Override
     public final String toString() {
         return "FontFamily.Default";

@@ -50,7 +50,7 @@ public final class ErrorContent implements Function2 {
                 KeyHashUpdater.update(screenHash, composer, screenHash, UiNodeCompanion.setCompositeKeyHash);
             }
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, screenModifier);
-            H50 messageStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).g;
+            TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).g;
             // White text (Color.White's packed value) in the typography's style g.
             TextKt.Text("无法验证应用签名", null, 0xFFFFFFFF00000000L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, messageStyle, composer, 6, 0, 65530);

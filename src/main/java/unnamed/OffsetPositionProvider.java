@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class OffsetPositionProvider implements FQ {
+public final class OffsetPositionProvider implements PopupPositionProvider {
     public final long offset;
 
     public OffsetPositionProvider(long offset) {
@@ -12,11 +12,11 @@ public final class OffsetPositionProvider implements FQ {
     }
 
     @Override
-    public final long a(Qz anchorBounds, long windowSize, hC layoutDirection, long popupContentSize) {
+    public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // The high 32 bits of offset hold x and the low 32 hold y. Only the x fit receives the
         // left-to-right flag.
-        int x = anchorBounds.a + (int) (this.offset >> 32);
-        int y = anchorBounds.b + (int) (this.offset & 0xFFFFFFFFL);
-        return MediaLibraryUi.packInts(Q3.d(layoutDirection == hC.Ltr, x, (int) (popupContentSize >> 32), (int) (windowSize >> 32)), Q3.d(true, y, (int) (popupContentSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL)));
+        int x = anchorBounds.left + (int) (this.offset >> 32);
+        int y = anchorBounds.top + (int) (this.offset & 0xFFFFFFFFL);
+        return MediaLibraryUi.packInts(Q3.d(layoutDirection == LayoutDirection.Ltr, x, (int) (popupContentSize >> 32), (int) (windowSize >> 32)), Q3.d(true, y, (int) (popupContentSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL)));
     }
 }

@@ -138,11 +138,11 @@ public final class SharedFolderForm implements Function2 {
             NodeUpdates.set(composer, setModifier, screenModifier);
 
             // Scrollable form body
-            Modifier weighted = NN.x(1.0F);
+            Modifier weighted = RowScopeModifiers.weight(1.0F);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            // The body modifier starts from NN.x(1.0F), adds the fill-width element and then
+            // The body modifier starts from RowScopeModifiers.weight(1.0F), adds the fill-width element and then
             // passes the result to ScrollKt.n together with ScrollKt.rememberScrollState(composer).
-            Modifier scrollable = ScrollKt.verticalScroll(((hJ) weighted).then(fillWidth), ScrollKt.rememberScrollState(composer));
+            Modifier scrollable = ScrollKt.verticalScroll(weighted.then(fillWidth), ScrollKt.rememberScrollState(composer));
             float endPadding;
             // End and bottom padding share the value 24. Both are then given to a.j on top of the
             // scrollable modifier.
@@ -169,14 +169,14 @@ public final class SharedFolderForm implements Function2 {
             }
             NodeUpdates.set(composer, setModifier, bodyModifier);
             ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-            H50 titleStyle = ((Typography) composer.consume(localTypography)).g;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).g;
             // Title and subtitle take their styles from fields g and n of the value read through
             // localTypography. Both use the same colours from AppColors that the rest of the form
             // uses.
             TextKt.Text("连接你的共享目录", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4));
-            H50 subtitleStyle = ((Typography) composer.consume(localTypography)).n;
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).n;
             TextKt.Text("配置一次，之后每次打开直接进入目录",
                     null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 390, 0, 65530);
@@ -224,10 +224,10 @@ public final class SharedFolderForm implements Function2 {
             }
             Function1 onServerAddressChange = (Function1) serverAddressCallback;
             composer.end(false);
-            // The address field is passed NN.x(1.4F) while the folder field beside it gets 1.0.
+            // The address field is passed RowScopeModifiers.weight(1.4F) while the folder field beside it gets 1.0.
             // The address field also passes 5 where the folder field passes 0.
             MediaLibraryUi.textField("服务器地址", serverAddressValue, onServerAddressChange, "192.168.1.20",
-                    NN.x(1.4F), 5, false, composer, 200070, 64);
+                    RowScopeModifiers.weight(1.4F), 5, false, composer, 200070, 64);
             MutableState folderName = this.folderNameState;
             String folderNameValue = (String) folderName.getValue();
             composer.startReplaceGroup(2002589298);
@@ -239,7 +239,7 @@ public final class SharedFolderForm implements Function2 {
             Function1 onFolderNameChange = (Function1) folderNameCallback;
             composer.end(false);
             MediaLibraryUi.textField("文件夹名称", folderNameValue, onFolderNameChange, "例如 openmedia",
-                    NN.x(1.0F), 0, false, composer, 3462, 96);
+                    RowScopeModifiers.weight(1.0F), 0, false, composer, 3462, 96);
             // Closes the server row node, which was opened together with its children above.
             composer.end(true);
             float sectionSpacing = 14;
@@ -276,9 +276,9 @@ public final class SharedFolderForm implements Function2 {
             }
             Function1 onPortChange = (Function1) portCallback;
             composer.end(false);
-            // In this row the port field gets NN.x(0.6F), and the username and password fields get
+            // In this row the port field gets RowScopeModifiers.weight(0.6F), and the username and password fields get
             // 1.0 each. Port is the only one with the argument 3.
-            MediaLibraryUi.textField("端口", portValue, onPortChange, "445", NN.x(0.6F), 3, false, composer, 200070, 64);
+            MediaLibraryUi.textField("端口", portValue, onPortChange, "445", RowScopeModifiers.weight(0.6F), 3, false, composer, 200070, 64);
             MutableState username = this.usernameState;
             String usernameValue = (String) username.getValue();
             composer.startReplaceGroup(2002616117);
@@ -289,7 +289,7 @@ public final class SharedFolderForm implements Function2 {
             }
             Function1 onUsernameChange = (Function1) usernameCallback;
             composer.end(false);
-            MediaLibraryUi.textField("用户名", usernameValue, onUsernameChange, "留空为匿名访问", NN.x(1.0F), 0, false,
+            MediaLibraryUi.textField("用户名", usernameValue, onUsernameChange, "留空为匿名访问", RowScopeModifiers.weight(1.0F), 0, false,
                     composer, 3462, 96);
             MutableState password = this.passwordState;
             String passwordValue = (String) password.getValue();
@@ -303,7 +303,7 @@ public final class SharedFolderForm implements Function2 {
             composer.end(false);
             // The password field is the only one passed true in that position; every other field
             // passes false.
-            MediaLibraryUi.textField("密码", passwordValue, onPasswordChange, "留空为匿名访问", NN.x(1.0F), 0, true,
+            MediaLibraryUi.textField("密码", passwordValue, onPasswordChange, "留空为匿名访问", RowScopeModifiers.weight(1.0F), 0, true,
                     composer, 1576326, 32);
             composer.end(true);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, sectionSpacing));
@@ -341,7 +341,7 @@ public final class SharedFolderForm implements Function2 {
             }
             Function1 onWorkgroupChange = (Function1) workgroupCallback;
             composer.end(false);
-            MediaLibraryUi.textField("域（可选）", workgroupValue, onWorkgroupChange, "WORKGROUP", NN.x(1.0F), 0, false,
+            MediaLibraryUi.textField("域（可选）", workgroupValue, onWorkgroupChange, "WORKGROUP", RowScopeModifiers.weight(1.0F), 0, false,
                     composer, 3462, 96);
             MutableState directory = this.directoryState;
             String directoryValue = (String) directory.getValue();
@@ -353,7 +353,7 @@ public final class SharedFolderForm implements Function2 {
             }
             Function1 onDirectoryChange = (Function1) directoryCallback;
             composer.end(false);
-            MediaLibraryUi.textField("目录名称", directoryValue, onDirectoryChange, "不填默认根目录", NN.x(1.0F), 0,
+            MediaLibraryUi.textField("目录名称", directoryValue, onDirectoryChange, "不填默认根目录", RowScopeModifiers.weight(1.0F), 0,
                     false, composer, 3462, 96);
             MutableState displayName = this.displayNameState;
             String displayNameValue = (String) displayName.getValue();
@@ -365,7 +365,7 @@ public final class SharedFolderForm implements Function2 {
             }
             Function1 onDisplayNameChange = (Function1) displayNameCallback;
             composer.end(false);
-            MediaLibraryUi.textField("显示名称（可选）", displayNameValue, onDisplayNameChange, "家里的 NAS", NN.x(1.0F),
+            MediaLibraryUi.textField("显示名称（可选）", displayNameValue, onDisplayNameChange, "家里的 NAS", RowScopeModifiers.weight(1.0F),
                     0, false, composer, 3462, 96);
             composer.end(true);
             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 18));
@@ -476,7 +476,7 @@ public final class SharedFolderForm implements Function2 {
                 // errorState is read a second time here. A null at this point becomes an empty
                 // string instead of failing.
                 String text = message == null ? "" : message;
-                H50 messageStyle = ((Typography) composer.consume(localTypography)).l;
+                TextStyle messageStyle = ((Typography) composer.consume(localTypography)).l;
                 // The colour depends on testingState: true selects AppColors.success, anything
                 // else AppColors.failure.
                 TextKt.Text(text, null, ((Boolean) testing.getValue()).booleanValue() ? AppColors.success : AppColors.failure,

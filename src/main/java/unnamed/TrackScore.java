@@ -29,7 +29,7 @@ public final class TrackScore extends TrackInfo implements Comparable {
             int formatSupport,
             String selectionFeaturesString) {
         super(rendererId, trackGroup, trackIndex);
-        this.withinRendererCapabilities = NN.k(formatSupport, false);
+        this.withinRendererCapabilities = RendererCapabilities.isFormatSupported(formatSupport, false);
         // Bits set in parameters.ignoredTextSelectionFlags are masked out before the default bit (1) and forced bit (2)
         // are read.
         int maskedSelectionFlags = this.format.selectionFlags & (~parameters.ignoredTextSelectionFlags);
@@ -69,11 +69,11 @@ public final class TrackScore extends TrackInfo implements Comparable {
                         || (preferredLanguages.isEmpty() && this.roleScore > 0)
                         || this.hasDefaultFlag
                         || (this.hasForcedFlag && this.labelScore > 0);
-        if (NN.k(formatSupport, parameters.exceedRendererCapabilitiesIfNecessary)
+        if (RendererCapabilities.isFormatSupported(formatSupport, parameters.exceedRendererCapabilitiesIfNecessary)
                 && isWithinFeatureCapabilities) {
             selectionFlagsNormalized = true;
         }
-        // 1 only when NN.k accepts formatSupport with parameters.exceedRendererCapabilitiesIfNecessary and at least one of the four
+        // 1 only when RendererCapabilities.isFormatSupported accepts formatSupport with parameters.exceedRendererCapabilitiesIfNecessary and at least one of the four
         // conditions holds. getSelectionEligibility() reports this value.
         this.matchScore = selectionFlagsNormalized ? 1 : 0;
     }

@@ -1,7 +1,0 @@
-/* Stand-in for Compose's LayoutDirection (minified). */
-package unnamed;
-
-public enum hC {
-    Ltr,
-    Rtl
-}
