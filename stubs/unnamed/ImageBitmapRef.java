@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class ImageBitmapRef implements B4, QrCode {
+public class ImageBitmapRef implements QrCode {
     public final Bitmap bitmap;
 
     public ImageBitmapRef(Bitmap bitmap) {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class SuspendOwner {
-    public static Object resume(SuspendOwner owner, Object first, Object second, Object third, Object fourth, gj continuation) {
+    public static Object resume(SuspendOwner owner, Object first, Object second, Object third, Object fourth, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return null;
     }
 }

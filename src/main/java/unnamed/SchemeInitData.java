@@ -13,11 +13,11 @@ public final class SchemeInitData implements ek {
     public static final boolean isFireTvDevice;
 
     static {
-        // Runs once when the class loads. The model is compared only when P80.c equals "Amazon".
-        boolean deviceIsAmazon = "Amazon".equals(P80.c);
+        // Runs once when the class loads. The model is compared only when Util.MANUFACTURER equals "Amazon".
+        boolean deviceIsAmazon = "Amazon".equals(Util.MANUFACTURER);
         boolean matchesModel = false;
         if (deviceIsAmazon) {
-            String model = P80.d;
+            String model = Util.MODEL;
             if ("AFTM".equals(model) || "AFTB".equals(model)) {
                 matchesModel = true;
             }

@@ -1,7 +1,7 @@
 /*
  * Draws a form for setting up a connection to a shared folder. It builds a scrollable body holding
  * a title and subtitle, three rows of text fields, an anonymous-access switch, two buttons and an
- * optional result message, and then a header built from title and modifier. Each field reads its
+ * optional result message, and then a header built from configUrl and qrBitmap. Each field reads its
  * string from its MutableState state and writes back through a StateCallback that is remembered once in the
  * composition, so recomposition reuses the same callback objects. The save button runs a
  * SaveFolderClick that receives the view model, almost every state and onTest. That handler is
@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedFolderForm implements Function2 {
-    public final String title;
-    public final B4 modifier;
+    public final String configUrl;
+    public final ImageBitmapRef qrBitmap;
     public final MutableState serverAddressState;
     public final MutableState folderNameState;
     public final MutableState portState;
@@ -62,12 +62,12 @@ public final class SharedFolderForm implements Function2 {
      */
     public final MutableState testingState;
 
-    public SharedFolderForm(String title, B4 modifier, MutableState serverAddressState, MutableState folderNameState, MutableState portState,
+    public SharedFolderForm(String configUrl, ImageBitmapRef qrBitmap, MutableState serverAddressState, MutableState folderNameState, MutableState portState,
             MutableState usernameState, MutableState passwordState, MutableState workgroupState, MutableState directoryState, MutableState displayNameState,
             MutableState anonymousState, SharedFolderViewModel onSave, AppServices onTest, Function0 onAnonymousChange, Function0 content,
             MutableState labelState, MutableState errorState, MutableState testingState) {
-        this.title = title;
-        this.modifier = modifier;
+        this.configUrl = configUrl;
+        this.qrBitmap = qrBitmap;
         this.serverAddressState = serverAddressState;
         this.folderNameState = folderNameState;
         this.portState = portState;
@@ -487,7 +487,7 @@ public final class SharedFolderForm implements Function2 {
             composer.end(true);
             // Emitted after the body node is closed, so the header follows the scrollable body
             // inside the outer node.
-            MediaLibraryUi.header(title, this.modifier, composer, 0);
+            MediaLibraryUi.header(configUrl, this.qrBitmap, composer, 0);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendResumeContinuation extends gj {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public final SuspendOwner outer;
     public Object result;
     public int label;
@@ -17,13 +20,13 @@ public final class SuspendResumeContinuation extends gj {
     public Object firstArg;
     public Object secondArg;
 
-    public SuspendResumeContinuation(SuspendOwner suspendOwner, fj completion) {
+    public SuspendResumeContinuation(SuspendOwner suspendOwner, Continuation<Object> completion) {
         super(completion);
         this.outer = suspendOwner;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit of label and keeps its lower bits, then re-enters
         // SuspendOwner.resume with this object and four null arguments.
