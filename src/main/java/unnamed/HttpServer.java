@@ -23,6 +23,7 @@ import jcifs.smb.SmbRandomAccessFile;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -245,7 +246,7 @@ public final class HttpServer {
                                     if (startTrimmed.length() == 0 && endTrimmed.length() > 0) {
                                         Long suffixN = StringsKt.toLongOrNull(endTrimmed);
                                         long suffix = suffixN != null ? suffixN : 0L;
-                                        rangeStart = MathUtils.nonNegative(smbFileSize - suffix);
+                                        rangeStart = RangesKt.coerceAtLeast(smbFileSize - suffix, 0L);
                                         rangeEnd = smbFileSize - 1L;
                                     } else if (startTrimmed.length() > 0) {
                                         Long startN = StringsKt.toLongOrNull(startTrimmed);
@@ -374,7 +375,7 @@ public final class HttpServer {
                 } else {
                     this.configCallback.onConfigSaved(config);
                     StringBuilder donePage = new StringBuilder("\n<!DOCTYPE html>\n<html lang=\"zh-CN\">\n<head>\n<meta charset=\"utf-8\">\n<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n<title>\u5df2\u4fdd\u5b58</title>\n<style>\n*{box-sizing:border-box;-webkit-tap-highlight-color:transparent}\nbody{margin:0;background:#0E0E12;color:#F2F2F5;font-family:-apple-system,BlinkMacSystemFont,\"PingFang SC\",\"Microsoft YaHei\",sans-serif;padding:22px 16px 44px;font-size:15px;line-height:1.5}\n.wrap{max-width:520px;margin:0 auto}\n.head{display:flex;align-items:center;gap:10px;margin-bottom:4px}\n.dot{width:18px;height:18px;border-radius:5px;background:#4F8EF7}\nh1{font-size:17px;font-weight:500;margin:0}\n.sub{color:#8A8A93;font-size:13px;margin:6px 0 22px}\nlabel{display:block;font-size:13px;color:#8A8A93;margin:14px 0 6px}\ninput[type=text],input[type=password],input[type=number]{width:100%;height:44px;background:#1A1A20;border:1px solid rgba(255,255,255,.10);border-radius:9px;color:#F2F2F5;font-size:15px;padding:0 12px;outline:none}\ninput:focus{border-color:#4F8EF7}\n.row{display:flex;gap:10px}\n.row>div{flex:1;min-width:0}\n.check{display:flex;align-items:center;gap:9px;margin-top:20px;font-size:13px;color:#B8B8C0}\n.check input{width:18px;height:18px;accent-color:#4F8EF7}\nbutton{width:100%;height:48px;margin-top:26px;border:0;border-radius:10px;background:#4F8EF7;color:#fff;font-size:15px;font-weight:500}\nbutton:active{opacity:.85}\n.tip{margin-top:18px;font-size:12px;color:#5F5F68;line-height:1.6}\n.done{text-align:center;padding-top:60px}\n.ok{width:56px;height:56px;border-radius:50%;background:rgba(93,211,158,.14);color:#5DD39E;display:flex;align-items:center;justify-content:center;margin:0 auto 18px;font-size:26px}\n.err{background:rgba(226,75,74,.12);color:#F09595;border-radius:9px;padding:12px 14px;font-size:13px;margin-bottom:16px}\n</style>\n</head>\n<body>\n<div class=\"wrap done\">\n<div class=\"ok\">\u2713</div>\n<div style=\"font-size:17px;font-weight:500\">\u914d\u7f6e\u5df2\u4fdd\u5b58</div>\n<div class=\"sub\" style=\"margin-top:10px\">");
-                    String donePageText = BuilderConcat.finish(donePage.append(escapeHtml(host)).append(" / "), escapeHtml(share), "<br>\u8bf7\u56de\u5230\u7535\u89c6\uff0c\u6309\u8fd4\u56de\u952e\u5373\u53ef\u8fdb\u5165\u76ee\u5f55</div>\n</div>\n</body>\n</html>\n");
+                    String donePageText = donePage.append(escapeHtml(host)).append(" / ").append(escapeHtml(share)).append("<br>\u8bf7\u56de\u5230\u7535\u89c6\uff0c\u6309\u8fd4\u56de\u952e\u5373\u53ef\u8fdb\u5165\u76ee\u5f55</div>\n</div>\n</body>\n</html>\n").toString();
 
                     byte[] donePageBytes = donePageText.getBytes(Charsets.UTF_8);
                     writeResponse(out, 200, "", "text/html; charset=utf-8", donePageBytes);
@@ -423,7 +424,7 @@ public final class HttpServer {
             String connectedPart = (smbContext.cifsContext != null && smbContext.activeConfig != null) ? "" : "";
             String formHtmlTail = "<br>\u5728\u624b\u673a\u4e0a\u586b\u597d\uff0c\u70b9\u4fdd\u5b58\u540e\u7535\u89c6\u7aef\u7acb\u5373\u751f\u6548</div>\n<form method=\"post\" action=\"/save\">\n<label>\u670d\u52a1\u5668\u5730\u5740</label>\n<input type=\"text\" name=\"host\" placeholder=\"192.168.1.20\" inputmode=\"url\" required>\n<div class=\"row\">\n<div><label>\u6587\u4ef6\u5939\u540d\u79f0</label><input type=\"text\" name=\"share\" placeholder=\"\u4f8b\u5982 openmedia\" required></div>\n<div style=\"max-width:110px\"><label>\u7aef\u53e3</label><input type=\"number\" name=\"port\" value=\"445\"></div>\n</div>\n<div class=\"row\">\n<div><label>\u7528\u6237\u540d</label><input type=\"text\" name=\"username\" placeholder=\"\u7559\u7a7a\u4e3a\u533f\u540d\" autocomplete=\"username\"></div>\n<div><label>\u5bc6\u7801</label><input type=\"password\" name=\"password\" placeholder=\"\u7559\u7a7a\u4e3a\u533f\u540d\" autocomplete=\"current-password\"></div>\n</div>\n<div class=\"row\">\n<div><label>\u57df\uff08\u53ef\u9009\uff09</label><input type=\"text\" name=\"domain\" placeholder=\"WORKGROUP\"></div>\n<div><label>\u663e\u793a\u540d\u79f0\uff08\u53ef\u9009\uff09</label><input type=\"text\" name=\"name\" placeholder=\"\u5bb6\u91cc\u7684 NAS\"></div>\n</div>\n<label>\u76ee\u5f55\u540d\u79f0\uff08\u53ef\u9009\uff09</label>\n<input type=\"text\" name=\"startPath\" placeholder=\"\u4e0d\u586b\u9ed8\u8ba4\u8bfb\u53d6\u6839\u76ee\u5f55\">\n<div class=\"check\"><input type=\"checkbox\" name=\"smb1\" id=\"smb1\"><label for=\"smb1\" style=\"margin:0;color:#B8B8C0\">\u517c\u5bb9\u6a21\u5f0f\uff08\u8fde\u63a5\u8001\u65e7\u8bbe\u5907\uff09</label></div>\n<button type=\"submit\">\u4fdd\u5b58\u5e76\u8fde\u63a5</button>\n</form>\n<div class=\"tip\">\u4fdd\u5b58\u540e\u8bf7\u56de\u5230\u7535\u89c6\u7ee7\u7eed\u64cd\u4f5c\u3002\u5bc6\u7801\u4f1a\u4f7f\u7528\u7cfb\u7edf\u5bc6\u94a5\u5e93\u52a0\u5bc6\u5b58\u50a8\u5728\u7535\u89c6\u672c\u5730\u3002</div>\n</div>\n</body>\n</html>\n";
 
-            byte[] formHtmlBytes = TextConcat.concat("", connectedPart, formHtmlTail).getBytes(Charsets.UTF_8);
+            byte[] formHtmlBytes = (connectedPart + formHtmlTail).getBytes(Charsets.UTF_8);
             writeResponse(out, 200, "", "text/html; charset=utf-8", formHtmlBytes);
         }
     }

@@ -439,7 +439,7 @@ public abstract class LicenseComposables {
             if (rememberedHost == empty) {
                 // The local host is looked up once and cached. It may be null, and that leads to
                 // an empty URL below.
-                rememberedHost = MathUtils.localAddress();
+                rememberedHost = NetworkInfo.localAddress();
                 composer.updateRememberedValue(rememberedHost);
             }
             String host = (String) rememberedHost;

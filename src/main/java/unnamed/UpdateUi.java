@@ -32,6 +32,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -313,7 +314,7 @@ public abstract class UpdateUi {
                 // negative. E.g. 3,000,000 of 12,000,000 bytes gives 0.25, and a downloaded count
                 // past the total is clamped to 1.
                 BoxLayout.box(BackgroundKt.background(SizeKt.fillMaxWidth(base,
-                        total > 0L ? MathUtils.clamp((float) downloaded / total, 0.0F, 1.0F) : 0.0F).then(SizeKt.FillWholeMaxWidth),
+                        total > 0L ? RangesKt.coerceIn((float) downloaded / total, 0.0F, 1.0F) : 0.0F).then(SizeKt.FillWholeMaxWidth),
                         AppColors.accent, rectangle), composer, 0);
                 // Closes the track box opened above; the spacer and text that follow are siblings
                 // of the track, not children.
