@@ -14,14 +14,4 @@ public class ComposerImpl extends CoreComposer {
     public Applier getApplier() {
         return applier;
     }
-
-    /** endReplaceGroup. */
-    public void u() {
-        endReplaceGroup();
-    }
-
-    /** currentCompositionLocalMap. */
-    public <T> T B() {
-        return currentCompositionLocalMap();
-    }
 }

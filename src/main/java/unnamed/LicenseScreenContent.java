@@ -522,7 +522,7 @@ public final class LicenseScreenContent implements Function2 {
             // The card centers its children both vertically and horizontally.
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int cardHash = composer.compoundKeyHash;
-            CompositionLocalMap cardLocals = composer.B();
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, paddedCard);
             NodeFactory cardFactory = UiNodeCompanion.constructor;
             // Same applier check as the earlier nodes, but it reads the applier and inserting flag
@@ -569,14 +569,14 @@ public final class LicenseScreenContent implements Function2 {
                     composer.updateRememberedValue(toggle);
                 }
                 Function1 onToggle = (Function1) toggle;
-                composer.u();
+                composer.endReplaceGroup();
                 // The panel content is a remembered composable lambda that captures the view
                 // model, the cancel scope and the shared states. It is created through
                 // ComposableLambdas.remember with a fixed key.
                 LicenseComposables.licensedPanel(qrCodeImage, activationUrl, lanEnabled, onToggle,
                         ComposableLambdas.remember(1073014777, new LicensedPanelContent((LicenseViewModel) onActivate, onCancel, inputEnabledState, activationCodeText, codeState, licenseState, 0), composer),
                         composer, 27648);
-                composer.u();
+                composer.endReplaceGroup();
             } else if ((Boolean) networkMode.getValue()) {
                 composer.startReplaceGroup(208805862);
                 boolean inputEnabled = (Boolean) inputEnabledState.getValue();
@@ -591,7 +591,7 @@ public final class LicenseScreenContent implements Function2 {
                     composer.updateRememberedValue(codeChange);
                 }
                 Function1 onCodeChange = (Function1) codeChange;
-                composer.u();
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-963081331);
                 Object clear = composer.rememberedValue();
                 if (clear == empty) {
@@ -600,7 +600,7 @@ public final class LicenseScreenContent implements Function2 {
                     composer.updateRememberedValue(clear);
                 }
                 Function0 onClear = (Function0) clear;
-                composer.u();
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-963073125);
                 // The non-short-circuit `|` always evaluates both change checks, so each one keeps
                 // its slot. The submit callback is rebuilt whenever the view model or the cancel
@@ -612,11 +612,11 @@ public final class LicenseScreenContent implements Function2 {
                     composer.updateRememberedValue(submit);
                 }
                 Function0 onSubmit = (Function0) submit;
-                composer.u();
+                composer.endReplaceGroup();
                 // The form receives the enabled flag, the current text and code values, the three
                 // callbacks and a null fourth argument.
                 LicenseComposables.onlineActivationForm(inputEnabled, codeText, codeValue, null, onCodeChange, onClear, onSubmit, composer, 221184, 8);
-                composer.u();
+                composer.endReplaceGroup();
             } else if (qrCodeImage != null) {
                 composer.startReplaceGroup(209613505);
                 // The QR image is sized to 212, clipped with 12-unit rounded corners and given a
@@ -633,14 +633,14 @@ public final class LicenseScreenContent implements Function2 {
                 // The activation URL is shown as-is in small muted text under the caption.
                 Texts.text(activationUrl, null, Colors.mutedText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, urlStyle, composer, 0,
                         1572864, 65530);
-                composer.u();
+                composer.endReplaceGroup();
             } else {
                 // Offline mode with no QR image shows only this muted text in the card.
                 composer.startReplaceGroup(210447033);
                 TextStyle offlineStyle = new TextStyle(0L, TextUnits.sp(15), null, 0L, 0, 0L, 16777213);
                 Texts.text("\u8bf7\u5148\u8fde\u63a5\u7f51\u7edc", null, Colors.mutedText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, offlineStyle, composer, 6, 1572864, 65530);
-                composer.u();
+                composer.endReplaceGroup();
             }
             // The first endNode closes the card and the second closes the outer row that was
             // opened first.

@@ -141,7 +141,7 @@ public final class SharedFolderForm implements Function2 {
             Modifier weighted = RowScopeModifiers.weight(1.0F);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             // The body modifier starts from RowScopeModifiers.weight(1.0F), adds the fill-width element and then
-            // passes the result to ScrollKt.n together with ScrollKt.rememberScrollState(composer).
+            // passes the result to ScrollKt.verticalScroll together with ScrollKt.rememberScrollState(composer).
             Modifier scrollable = ScrollKt.verticalScroll(weighted.then(fillWidth), ScrollKt.rememberScrollState(composer));
             float endPadding;
             // End and bottom padding share the value 24. Both are then given to a.j on top of the
@@ -212,7 +212,7 @@ public final class SharedFolderForm implements Function2 {
             String serverAddressValue = (String) serverAddress.getValue();
             // Each field callback sits in its own keyed group. composer.rememberedValue() returns the remembered
             // slot, and only when that slot equals the sentinel ComposerConstants.EMPTY is a new StateCallback
-            // created and stored with j0, so one callback object survives every recomposition.
+            // created and stored with updateRememberedValue, so one callback object survives every recomposition.
             composer.startReplaceGroup(2002577809);
             Object serverAddressCallback = composer.rememberedValue();
             CoreComposer.Empty empty = ComposerConstants.EMPTY;
@@ -455,7 +455,7 @@ public final class SharedFolderForm implements Function2 {
             Function0 onSaveClick = (Function0) saveCallback;
             composer.end(false);
             float cornerRadius = 10;
-            // The first button fills with weight 1.0F on a shape of radius 10 from RoundedCornerShapeKt.b. Its label
+            // The first button fills with weight 1.0F on a shape of radius 10 from RoundedCornerShapeKt.RoundedCornerShape. Its label
             // is a block from jc0.E that wraps ComposableBlock(1, label).
             MediaLibraryUi.button(onSaveClick, null, 1.0F, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius),
                     ComposableLambdaKt.composableLambda(1048769526, new ComposableBlock(1, label), composer), composer, 24960, 2);

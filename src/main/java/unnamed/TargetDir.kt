@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import android.content.Context
 import android.media.MediaCodec
 import android.os.Build
 import android.os.Bundle
@@ -312,7 +313,7 @@ class TargetDir(val type: Int, val target: Any) :
     fun hideKeyboard() {
         val target = target as View?
         target?.let { targetView ->
-            (targetView.context.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(targetView.windowToken, 0)
+            (targetView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(targetView.windowToken, 0)
         }
     }
     /**

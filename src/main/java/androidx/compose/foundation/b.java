@@ -51,7 +51,7 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
             interactionSource = null;
         } else {
             composer.startReplaceGroup(617248189);
-            // A value identical to ComposerConstants.EMPTY makes a new MutableInteractionSource, which is passed to j0; any other value is
+            // A value identical to ComposerConstants.EMPTY makes a new MutableInteractionSource, which is passed to updateRememberedValue; any other value is
             // reused as the MutableInteractionSource.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
@@ -82,7 +82,7 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
             c content = new c(indication, z, str, role, onClick);
             clickable = new ComposedModifier(content);
         }
-        // This call pairs with the Z call at the start of g.
+        // This call pairs with the startReplaceGroup call at the start of invoke.
         composer.end(false);
         return clickable;
     }

@@ -1,6 +1,6 @@
 /*
  * Builds scrolling for a composable. It passes a ScrollSemanticsElement, the scroll state, an
- * orientation, both flags and the fling behaviour through ScrollableKt.j. It then appends a
+ * orientation, both flags and the fling behaviour through ScrollableKt.scrollable. It then appends a
  * ScrollingLayoutElement over the same state and flag c.
  */
 package androidx.compose.foundation;
@@ -28,7 +28,7 @@ public final class f extends Lambda<Object> implements Function3<Object, Object,
         this.c = z;
         this.d = flingBehavior;
         this.e = z2;
-        // f is fixed at true here, so the orientation chosen in g is always Orientation.Vertical.
+        // f is fixed at true here, so the orientation chosen in invoke is always Orientation.Vertical.
         this.f = true;
     }
 
