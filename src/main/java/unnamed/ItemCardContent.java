@@ -87,21 +87,21 @@ public final class ItemCardContent implements ComposableContent {
             Density density = boxWithConstraintsScope2.density;
             // The vertical gap is 8 when the bounded max height is under 420 dp, and 12 otherwise,
             // including when the height is unbounded. For example, a 400 dp height gives 8.
-            float f2 = Float.compare(boundedHeight ? density.toDp(Constraints.maxHeight(j)) : Float.POSITIVE_INFINITY, 420) < 0 ? 8F : 12;
+            float verticalGap = Float.compare(boundedHeight ? density.toDp(Constraints.maxHeight(j)) : Float.POSITIVE_INFINITY, 420) < 0 ? 8F : 12;
             float spacing = 4;
             // Three gaps plus a fixed 38 (20 + 18). For example, a gap of 12 gives 74.
-            float fixedHeight = 3 * f2 + (20F + 18);
+            float fixedHeight = 3 * verticalGap + (20F + 18);
             float availableHeight = Constraints.hasBoundedHeight(j) ? density.toDp(Constraints.maxHeight(j)) : Float.POSITIVE_INFINITY;
             float f4 = 6;
             // 输入格高度：剩余高度平分为六份，限制在 24 到 46 之间
-            Dp uF = new Dp((availableHeight - fixedHeight - 5 * spacing) / f4);
-            Dp uF2 = new Dp(24);
-            Dp uF3 = new Dp(46);
+            Dp fittedHeight = new Dp((availableHeight - fixedHeight - 5 * spacing) / f4);
+            Dp minHeight = new Dp(24);
+            Dp maxHeight = new Dp(46);
             // The bounds are constants with 24 below 46, so this check never fails.
-            if (uF2.compareTo(uF3) > 0) {
-                throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + uF3 + " is less than minimum " + uF2 + ".");
+            if (minHeight.compareTo(maxHeight) > 0) {
+                throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxHeight + " is less than minimum " + minHeight + ".");
             }
-            Dp uF4 = uF.compareTo(uF2) < 0 ? uF2 : uF.compareTo(uF3) > 0 ? uF3 : uF;
+            Dp clampedHeight = fittedHeight.compareTo(minHeight) < 0 ? minHeight : fittedHeight.compareTo(maxHeight) > 0 ? maxHeight : fittedHeight;
             float widthDp;
             if (Constraints.hasBoundedWidth(j)) {
                 widthDp = density.toDp(Constraints.maxWidth(j));
@@ -150,7 +150,7 @@ public final class ItemCardContent implements ComposableContent {
             // The trailing ints are the flag words render expects. They must match the argument
             // pattern of the other render calls.
             BasicText.render(this.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 1572864, 65530);
-            Spacers.spacer(composer2, SizeKt.height(modifierRoot, f2));
+            Spacers.spacer(composer2, SizeKt.height(modifierRoot, verticalGap));
             Modifier eJVarB2 = SizeKt.fillMaxWidth(modifierRoot, 1.0f);
             SpacedArrangement o7VarG = Arrangements.spacedBy(spacing);
             VerticalAlignment rowAlignment = Alignments.forRow;
@@ -184,7 +184,7 @@ public final class ItemCardContent implements ComposableContent {
             while (true) {
                 // Both are re-read on every pass but never change. They are used after the loop by
                 // the key and button rows.
-                cellHeight = uF4.value;
+                cellHeight = clampedHeight.value;
                 code = this.text;
                 if (i3 >= 10) {
                     break;
@@ -247,7 +247,7 @@ public final class ItemCardContent implements ComposableContent {
             composer2.endGroup(false);
             // Closes the cells row node opened before the loop.
             composer2.endGroup(true);
-            Spacers.spacer(composer2, SizeKt.height(modifierRoot, f2));
+            Spacers.spacer(composer2, SizeKt.height(modifierRoot, verticalGap));
             boolean activating = this.enabled;
             String subtitleText = this.subtitle;
             // enabled wins over subtitle. For example, enabled false with a null subtitle gives a
@@ -256,7 +256,7 @@ public final class ItemCardContent implements ComposableContent {
             TextStyle statusStyle = new TextStyle(0L, TextUnits.spFromDouble(12.5), null, 0L, 0, TextUnits.spFromInt(18), 16646141);
             BasicText.render(status, null, subtitleText != null ? Palette.textAccent : Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
                     composer2, 0, 1572864, 65530);
-            Spacers.spacer(composer2, SizeKt.height(modifierRoot, f2));
+            Spacers.spacer(composer2, SizeKt.height(modifierRoot, verticalGap));
             // This column holds the key rows and, later, the button row. It is closed only by the
             // second of the three final endGroup calls.
             ColumnMeasurePolicy keysPolicy = ColumnLayout.measurePolicy(Arrangements.vertical, columnAlignment, composer2, 48);

@@ -21,17 +21,17 @@ import unnamed.MutableInteractionSource;
 import unnamed.Role;
 
 public final class b extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
-    public final boolean b;
-    public final String c;
-    public final Role d;
-    public final Function0 e_2;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Role role;
+    public final Function0 onClick;
 
-    public b(boolean z, String str, Role role, Function0 clickHandler) {
+    public b(boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
-        this.b = z;
-        this.c = str;
-        this.d = role;
-        this.e_2 = clickHandler;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -61,25 +61,25 @@ public final class b extends Lambda<Object> implements Function3<Object, Object,
             interactionSource = (MutableInteractionSource) remembered;
             composer.end(false);
         }
-        boolean z = this.b;
-        String str = this.c;
-        Role role = this.d;
-        Function0 onClick = this.e_2;
+        boolean enabled = this.enabled;
+        String onClickLabel = this.onClickLabel;
+        Role role = this.role;
+        Function0 onClick = this.onClick;
         Modifier clickable;
         // An IndicationNodeFactory goes into the element directly. A null indication yields a plain element. Any other
         // indication with a MutableInteractionSource is applied through IndicationKt.indication. The last branch hands the work to c
         // through ComposedModifier.
         if (isNodeIndication) {
             IndicationNodeFactory nodeIndication = (IndicationNodeFactory) indication;
-            clickable = new ClickableElement(interactionSource, nodeIndication, z, str, role, onClick);
+            clickable = new ClickableElement(interactionSource, nodeIndication, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
-            clickable = new ClickableElement(interactionSource, null, z, str, role, onClick);
+            clickable = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else if (interactionSource != null) {
             // The ClickableElement gets null for its indication because IndicationKt.indication's element already
             // carries it, and both share one MutableInteractionSource.
-            clickable = IndicationKt.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, z, str, role, onClick));
+            clickable = IndicationKt.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
         } else {
-            c content = new c(indication, z, str, role, onClick);
+            c content = new c(indication, enabled, onClickLabel, role, onClick);
             clickable = new ComposedModifier(content);
         }
         // This call pairs with the startReplaceGroup call at the start of invoke.

@@ -18,19 +18,19 @@ import unnamed.MutableInteractionSource;
 import unnamed.Role;
 
 public final class c extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
-    public final Indication b;
-    public final boolean c;
-    public final String d;
-    public final Role e_2;
-    public final Function0 f;
+    public final Indication indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Role role;
+    public final Function0 onClick;
 
-    public c(Indication indication, boolean z, String str, Role role, Function0 clickHandler) {
+    public c(Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
-        this.b = indication;
-        this.c = z;
-        this.d = str;
-        this.e_2 = role;
-        this.f = clickHandler;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class c extends Lambda<Object> implements Function3<Object, Object,
         }
         MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
         // Passing the same MutableInteractionSource to both elements links the indication to the clickable.
-        Modifier result = IndicationKt.indication(mutableInteractionSource, this.b).then(new ClickableElement(mutableInteractionSource, null, this.c, this.d, this.e_2, this.f));
+        Modifier result = IndicationKt.indication(mutableInteractionSource, this.indication).then(new ClickableElement(mutableInteractionSource, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         composer.end(false);
         return result;
     }
