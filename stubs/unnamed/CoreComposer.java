@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public class CoreComposer {
     /** The value rememberedValue() gives for a slot not written yet (Composer.Empty); dialect names implement. */
-    public static final class Empty implements y8, EmptyValue, EmptyMarker {
+    public static final class Empty implements EmptyValue, EmptyMarker {
     }
 
     public static final Empty EMPTY = new Empty();

@@ -456,7 +456,7 @@ public final class SharedFolderForm implements Function2 {
             composer.end(false);
             float cornerRadius = 10;
             // The first button fills with weight 1.0F on a shape of radius 10 from RoundedCornerShapeKt.RoundedCornerShape. Its label
-            // is a block from jc0.E that wraps ComposableBlock(1, label).
+            // is a block from ComposableLambdaKt.composableLambda that wraps ComposableBlock(1, label).
             MediaLibraryUi.button(onSaveClick, null, 1.0F, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius),
                     ComposableLambdaKt.composableLambda(1048769526, new ComposableBlock(1, label), composer), composer, 24960, 2);
             // Horizontal gap of sectionSpacing (14) between the two buttons.
