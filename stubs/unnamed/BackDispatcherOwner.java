@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity's OnBackPressedDispatcherOwner; ComponentActivity (ComponentActivity) implements it. */
+/* Stand-in for androidx.activity's OnBackPressedDispatcherOwner; ComponentActivity implements it. */
 package unnamed;
 
 public interface BackDispatcherOwner {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's CornerBasedShape under the name MediaLibraryUi uses; RoundedCornerShape (RoundedCornerShape) implements it. */
+/* Stand-in for Compose's CornerBasedShape under the name MediaLibraryUi uses; RoundedCornerShape implements it. */
 package unnamed;
 
 public interface CornerShape {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for media3's DefaultTrackSelector.Parameters : the text-selection fields TrackScore reads.
+ * Stand-in for media3's DefaultTrackSelector.Parameters: the text-selection fields TrackScore reads.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
-/* Stand-in for Compose's ScrollState: c is its interaction source. No scrolling is done. */
+/* Stand-in for Compose's ScrollState: its interaction source. No scrolling is done. */
 package unnamed;
 
 public class ScrollState {
-    public final MutableInteractionSource c = new MutableInteractionSource();
+    public final MutableInteractionSource interactionSource = new MutableInteractionSource();
 }

@@ -20,7 +20,7 @@ public final class PaddingKt {
     }
 
     public static CoreModifier padding(Object modifier, float horizontal, float vertical, int defaults) {
-        return CoreModifier.then(modifier, new CoreModifier("padding", new float[]{horizontal, vertical}));
+        return padding(modifier, horizontal, vertical);
     }
 
     public static CoreModifier padding(Object modifier, float start, float top, float end, float bottom) {
@@ -28,6 +28,6 @@ public final class PaddingKt {
     }
 
     public static CoreModifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
-        return CoreModifier.then(modifier, new CoreModifier("padding", new float[]{start, top, end, bottom}));
+        return padding(modifier, start, top, end, bottom);
     }
 }

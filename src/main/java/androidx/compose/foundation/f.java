@@ -37,8 +37,8 @@ public final class f extends Lambda<Object> implements Function3<Object, Object,
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         composer.startReplaceGroup(1478351300);
-        // this.b.c is passed as an extra argument after the fling behaviour.
-        Modifier result = ScrollableKt.scrollable(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? Orientation.Vertical : Orientation.Horizontal, this.e, this.c, this.d, this.b.c, composer).then(new ScrollingLayoutElement(this.b, this.c));
+        // this.b.interactionSource is passed as an extra argument after the fling behaviour.
+        Modifier result = ScrollableKt.scrollable(new ScrollSemanticsElement(this.b, this.c, this.d, this.e), this.b, this.f ? Orientation.Vertical : Orientation.Horizontal, this.e, this.c, this.d, this.b.interactionSource, composer).then(new ScrollingLayoutElement(this.b, this.c));
         composer.end(false);
         return result;
     }
